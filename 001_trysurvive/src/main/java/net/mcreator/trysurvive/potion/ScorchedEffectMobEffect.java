@@ -1,0 +1,21 @@
+package net.mcreator.trysurvive.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class ScorchedEffectMobEffect extends MobEffect {
+	public ScorchedEffectMobEffect() {
+		super(MobEffectCategory.HARMFUL, -2443404);
+		setRegistryName("scorched_effect");
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.trysurvive.scorched_effect";
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

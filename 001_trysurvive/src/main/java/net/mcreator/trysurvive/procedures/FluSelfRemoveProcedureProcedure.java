@@ -1,0 +1,22 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class FluSelfRemoveProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (Math.random() < 0.00001 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F))
+				* (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)
+				/ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrysurviveModMobEffects.FLU_EFFECT))
+						? _livEnt.m_21124_(TrysurviveModMobEffects.FLU_EFFECT).m_19557_()
+						: 0)
+				/ 1200) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TrysurviveModMobEffects.FLU_EFFECT);
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package net.mcreator.trysurvive.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import java.util.HashMap;
+
+import net.mcreator.trysurvive.procedures.HelpHemophiliaCommandExecutedProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class HelpHemophiliaCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("t2shelphemophilia")
+				.then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// sources without an entity (console, command blocks) fall back to a fake player
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					Direction direction = entity.m_6350_();
+					// words after the command name, keyed by their position
+					int index = -1;
+					HashMap<String, String> cmdparams = new HashMap<>();
+					for (String param : arguments.getInput().split("\\s+")) {
+						if (index >= 0)
+							cmdparams.put(Integer.toString(index), param);
+						index = index + 1;
+					}
+					HelpHemophiliaCommandExecutedProcedure.execute(entity);
+					return 0;
+				})).executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// sources without an entity (console, command blocks) fall back to a fake player
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					Direction direction = entity.m_6350_();
+					// words after the command name, keyed by their position
+					int index = -1;
+					HashMap<String, String> cmdparams = new HashMap<>();
+					for (String param : arguments.getInput().split("\\s+")) {
+						if (index >= 0)
+							cmdparams.put(Integer.toString(index), param);
+						index = index + 1;
+					}
+					HelpHemophiliaCommandExecutedProcedure.execute(entity);
+					return 0;
+				}));
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class HelpHyperhidrosisCommandExecutedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent("Hyperhidrosis"), false);
+		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			_player.m_5661_(new TextComponent("-Increase Cleanliness value drop by up to 150%. This value is temperature based, increased by high value temperature."), false);
+	}
+}

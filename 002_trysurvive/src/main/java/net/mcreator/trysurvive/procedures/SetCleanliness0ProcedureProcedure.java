@@ -1,0 +1,16 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.mcreator.trysurvive.network.TrysurviveModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SetCleanliness0ProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double value = 0;
+		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((TrysurviveModVariables.PlayerVariables) capability).t2sCleanliness = value;
+			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.trysurvive.init;
+
+import net.mcreator.trysurvive.potion.AwakenMobEffect;
+import net.mcreator.trysurvive.potion.BleedingMobEffect;
+import net.mcreator.trysurvive.potion.CalmnessMobEffect;
+import net.mcreator.trysurvive.potion.ColdMobEffect;
+import net.mcreator.trysurvive.potion.DeepWoundsEffectMobEffect;
+import net.mcreator.trysurvive.potion.FatigueEffectMobEffect;
+import net.mcreator.trysurvive.potion.FeverMobEffect;
+import net.mcreator.trysurvive.potion.FluEffectMobEffect;
+import net.mcreator.trysurvive.potion.ImmunizedMobEffect;
+import net.mcreator.trysurvive.potion.IndigestionMobEffect;
+import net.mcreator.trysurvive.potion.NecrosisEffectMobEffect;
+import net.mcreator.trysurvive.potion.NetherProtectionMobEffect;
+import net.mcreator.trysurvive.potion.ParasitesEffectMobEffect;
+import net.mcreator.trysurvive.potion.PneumoniaEffectMobEffect;
+import net.mcreator.trysurvive.potion.RabiesEffectMobEffect;
+import net.mcreator.trysurvive.potion.ScorchedEffectMobEffect;
+import net.mcreator.trysurvive.potion.SoapyMobEffect;
+import net.mcreator.trysurvive.potion.StrokeEffectMobEffect;
+import net.mcreator.trysurvive.potion.TemperatureControlMobEffect;
+import net.mcreator.trysurvive.potion.TotalImmunityMobEffect;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class TrysurviveModMobEffects {
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "trysurvive");
+	public static final RegistryObject<MobEffect> NECROSIS_EFFECT = REGISTRY.register("necrosis_effect", () -> new NecrosisEffectMobEffect());
+	public static final RegistryObject<MobEffect> FLU_EFFECT = REGISTRY.register("flu_effect", () -> new FluEffectMobEffect());
+	public static final RegistryObject<MobEffect> PARASITES_EFFECT = REGISTRY.register("parasites_effect", () -> new ParasitesEffectMobEffect());
+	public static final RegistryObject<MobEffect> STROKE_EFFECT = REGISTRY.register("stroke_effect", () -> new StrokeEffectMobEffect());
+	public static final RegistryObject<MobEffect> SCORCHED_EFFECT = REGISTRY.register("scorched_effect", () -> new ScorchedEffectMobEffect());
+	public static final RegistryObject<MobEffect> RABIES_EFFECT = REGISTRY.register("rabies_effect", () -> new RabiesEffectMobEffect());
+	public static final RegistryObject<MobEffect> DEEP_WOUNDS_EFFECT = REGISTRY.register("deep_wounds_effect", () -> new DeepWoundsEffectMobEffect());
+	public static final RegistryObject<MobEffect> PNEUMONIA_EFFECT = REGISTRY.register("pneumonia_effect", () -> new PneumoniaEffectMobEffect());
+	public static final RegistryObject<MobEffect> TOTAL_IMMUNITY = REGISTRY.register("total_immunity", () -> new TotalImmunityMobEffect());
+	public static final RegistryObject<MobEffect> COLD = REGISTRY.register("cold", () -> new ColdMobEffect());
+	public static final RegistryObject<MobEffect> FEVER = REGISTRY.register("fever", () -> new FeverMobEffect());
+	public static final RegistryObject<MobEffect> INDIGESTION = REGISTRY.register("indigestion", () -> new IndigestionMobEffect());
+	public static final RegistryObject<MobEffect> IMMUNIZED = REGISTRY.register("immunized", () -> new ImmunizedMobEffect());
+	public static final RegistryObject<MobEffect> NETHER_PROTECTION = REGISTRY.register("nether_protection", () -> new NetherProtectionMobEffect());
+	public static final RegistryObject<MobEffect> SOAPY = REGISTRY.register("soapy", () -> new SoapyMobEffect());
+	public static final RegistryObject<MobEffect> TEMPERATURE_CONTROL = REGISTRY.register("temperature_control", () -> new TemperatureControlMobEffect());
+	public static final RegistryObject<MobEffect> FATIGUE_EFFECT = REGISTRY.register("fatigue_effect", () -> new FatigueEffectMobEffect());
+	public static final RegistryObject<MobEffect> BLEEDING = REGISTRY.register("bleeding", () -> new BleedingMobEffect());
+	public static final RegistryObject<MobEffect> CALMNESS = REGISTRY.register("calmness", () -> new CalmnessMobEffect());
+	public static final RegistryObject<MobEffect> AWAKEN = REGISTRY.register("awaken", () -> new AwakenMobEffect());
+}

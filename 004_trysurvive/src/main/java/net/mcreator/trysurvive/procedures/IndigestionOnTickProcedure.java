@@ -1,0 +1,106 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
+import net.mcreator.trysurvive.network.TrysurviveModVariables;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class IndigestionOnTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double T2SRainCheck = 0;
+		double T2SArmorCheck = 0;
+		double T2SFluNeverHappened = 0;
+		double T2SHelmetCheck = 0;
+		double T2SDesertStrokeCheck = 0;
+		double T2SFluAffectPneumonia = 0;
+		double T2SColdAffectPneumonia = 0;
+		if (ImmunizedCheckProcedure.execute(entity)) {
+			if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease < 500) {
+				if (Math.random() < 0.0001) {
+					if (true) {
+						double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease + 200;
+						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.t2sIndigestionRelease = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+			}
+		}
+		if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease < 500) {
+			if (ImmunizedCheckProcedure.execute(entity)
+					&& ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl2 && Math.random() < 0.025
+							|| (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl2 && Math.random() < 0.05
+							|| (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl3 && Math.random() < 0.075
+							|| entity instanceof LivingEntity _entGetEff5 && _entGetEff5.m_21023_(MobEffects.f_19604_) && Math.random() < 0.075)) {
+				if (true) {
+					double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease
+							+ 1 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease;
+					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.t2sIndigestionRelease = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+		}
+		if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease >= 500) {
+			if (true) {
+				double _setval = 0;
+				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.t2sIndigestionRelease = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (true) {
+				double _setval = 0;
+				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.t2sindigestionRemainingCountdown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(TrysurviveModMobEffects.INDIGESTION.get());
+			if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionLvl3) {
+				if (entity instanceof Player _player)
+					_player.m_36324_().m_38705_(((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6));
+				if (entity instanceof Player _player)
+					_player.m_36324_().m_38717_(((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) - 3));
+			} else if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionLvl2) {
+				if (entity instanceof Player _player)
+					_player.m_36324_().m_38705_(((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4));
+				if (entity instanceof Player _player)
+					_player.m_36324_().m_38717_(((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) - 2));
+			} else if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionLvl1) {
+				if (entity instanceof Player _player)
+					_player.m_36324_().m_38705_(((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2));
+				if (entity instanceof Player _player)
+					_player.m_36324_().m_38717_(((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) - 1));
+			}
+			if (true) {
+				boolean _setval = false;
+				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.t2sIndigestionLvl1 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (true) {
+				boolean _setval = false;
+				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.t2sIndigestionLvl2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (true) {
+				boolean _setval = false;
+				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.t2sIndigestionLvl3 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

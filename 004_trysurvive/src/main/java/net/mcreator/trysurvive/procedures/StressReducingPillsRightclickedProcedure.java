@@ -1,0 +1,27 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.mcreator.trysurvive.init.TrysurviveModGameRules;
+import net.mcreator.trysurvive.init.TrysurviveModItems;
+import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class StressReducingPillsRightclickedProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((((entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(TrysurviveModMobEffects.CALMNESS.get())) ? _livEnt19.m_21124_(TrysurviveModMobEffects.CALMNESS.get()).m_19557_() : 0) < world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.CURINGITEMSDURATION) * 1200 * 0.75
+				|| !(entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(TrysurviveModMobEffects.CALMNESS.get())))) {
+			if (entity instanceof Player player) {
+				ItemStack _stktoremove = new ItemStack(TrysurviveModItems.STRESS_REDUCING_PILLS.get());
+				player.m_150109_().m_36022_(stack -> _stktoremove.m_41720_() == stack.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+			}
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.CALMNESS.get(), world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.CURINGITEMSDURATION) * 1200, 0, false, false));
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.mcreator.trysurvive.network.TrysurviveModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class T2SResetStressProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double StressLevel = 0;
+		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.t2sStress = StressLevel;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class HelpScorchCommandExecutedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("Scorch"), false);
+		if (entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("Obtaining:"), false);
+		if (entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("-Taking damage from Fire."), false);
+		if (entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("Effects:"), false);
+		if (entity instanceof Player && !entity.f_19853_.m_5776_())
+			((Player) entity).m_5661_(new TextComponent("-Actions like jumping, fighting ect. cause to take minor damage."), false);
+	}
+}
