@@ -1,0 +1,56 @@
+package net.mcreator.trysurvive.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(value = Dist.CLIENT)
+public class BleedingParticleParticle extends TextureSheetParticle {
+   private final SpriteSet spriteSet;
+
+	public static BleedingParticleParticleProvider provider(SpriteSet spriteSet) {
+      return new BleedingParticleParticleProvider(spriteSet);
+   }
+
+   public static class BleedingParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+      private final SpriteSet spriteSet;
+
+      public BleedingParticleParticleProvider(SpriteSet spriteSet) {
+         this.spriteSet = spriteSet;
+      }
+
+      @Override
+      public Particle m_6966_(SimpleParticleType particleType, ClientLevel world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+         return new BleedingParticleParticle(world, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+      }
+   }
+
+   protected BleedingParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+      super(world, x, y, z);
+      this.spriteSet = spriteSet;
+      this.m_107250_(0.2f, 0.2f);
+      this.f_107225_ = Math.max(1, 50 + this.f_107223_.nextInt(140) - 70);
+      this.f_107226_ = 0f;
+      this.f_107219_ = true;
+      this.f_107215_ = vx * 1.0;
+      this.f_107216_ = vy * 1.0;
+      this.f_107217_ = vz * 1.0;
+		this.m_108335_(spriteSet);
+   }
+
+   @Override
+   public ParticleRenderType m_7556_() {
+      return ParticleRenderType.f_107430_;
+   }
+
+   @Override
+   public void m_5989_() {
+      super.m_5989_();
+   }
+}

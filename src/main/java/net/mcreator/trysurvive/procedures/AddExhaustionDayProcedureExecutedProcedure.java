@@ -1,0 +1,26 @@
+package net.mcreator.trysurvive.procedures;
+
+import net.mcreator.trysurvive.network.TrysurviveModVariables;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class AddExhaustionDayProcedureExecutedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		String ExhaustionMessageString = "";
+		{
+			double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustionValue + 24000;
+			entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.t2sExhaustionValue = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		ExhaustionMessageString = "Exhaustion is equal to " + (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustionValue;
+		if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
+			_player.m_5661_(new TextComponent("" + ExhaustionMessageString), (false));
+	}
+}

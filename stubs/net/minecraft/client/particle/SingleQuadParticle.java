@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2: a particle drawn as one square.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class SingleQuadParticle extends Particle {
+	// quadSize
+	protected float f_107663_;
+
+	protected SingleQuadParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+		f_107663_ = 0.1f * (f_107223_.nextFloat() * 0.5f + 0.5f) * 2;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2: a registry entry with the tags it belongs to.
+package net.minecraft.core;
+
+import java.util.Set;
+
+import net.minecraft.tags.TagKey;
+
+public class Holder<T> {
+	private final T value;
+	private final Set<TagKey<T>> tags;
+
+	public Holder(T value, Set<TagKey<T>> tags) {
+		this.value = value;
+		this.tags = tags;
+	}
+
+	// value
+	public T m_203334_() {
+		return value;
+	}
+
+	// is
+	public boolean m_203656_(TagKey<T> tag) {
+		return tags.contains(tag);
+	}
+}

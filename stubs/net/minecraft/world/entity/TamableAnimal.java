@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.18.2: an animal that can be tamed (a wolf or cat).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+	private boolean tame;
+
+	protected TamableAnimal(Level level) {
+		super(level);
+	}
+
+	// isTame
+	public boolean m_21824_() {
+		return tame;
+	}
+
+	public void setTame(boolean tame) {
+		this.tame = tame;
+	}
+}

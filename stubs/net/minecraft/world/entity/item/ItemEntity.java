@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.18.2: an item stack lying in the world.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+
+	public ItemEntity(Level level, ItemStack item) {
+		super(level);
+		this.item = item;
+		bbWidth = bbHeight = 0.25f;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2: a ghast.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Ghast extends LivingEntity {
+	public Ghast(Level level) {
+		super(level);
+		setMaxHealth(10);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.18.2: data a mod keeps with a world, written out when marked dirty.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	// save
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	// setDirty
+	public void m_77762_() {
+		dirty = true;
+	}
+
+	public boolean isDirty() {
+		return dirty;
+	}
+}

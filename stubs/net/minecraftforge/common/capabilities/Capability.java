@@ -1,0 +1,23 @@
+// Stand-in for Forge's capabilities: the key of one kind of data attached to game objects.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+	private boolean registered;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+
+	void setRegistered() {
+		registered = true;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's networking: who a server-to-client message goes to (only one player's client here).
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget(input.get());
+	}
+
+	public record PacketTarget(Object target) {
+	}
+}
