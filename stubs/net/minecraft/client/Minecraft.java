@@ -6,6 +6,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.server.MinecraftServer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -16,6 +17,7 @@ public class Minecraft {
 	// gameRenderer
 	public final GameRenderer f_91063_ = new GameRenderer();
 	public ClientLevel level;
+	private MinecraftServer singleplayerServer;
 	private ClientPacketListener connection;
 
 	// getInstance
@@ -28,11 +30,17 @@ public class Minecraft {
 		return connection;
 	}
 
-	/** Joins the server: a fresh connection, level and player. */
-	public void join(ClientLevel level, LocalPlayer player) {
-		this.connection = new ClientPacketListener();
+	/** Joins the integrated server: a fresh connection, level and player. */
+	public void join(MinecraftServer server, ClientLevel level, LocalPlayer player) {
+		if (server != singleplayerServer)
+			this.connection = new ClientPacketListener();
+		this.singleplayerServer = server;
 		this.level = level;
 		this.f_91074_ = player;
+	}
+
+	public MinecraftServer getSingleplayerServer() {
+		return singleplayerServer;
 	}
 
 	/** Shows one line, marked with where it shows (chat, action bar, ...). */

@@ -129,6 +129,7 @@ public class Main {
 		player.setPos(0.5, 64, 0.5);
 		joinClient(player);
 		player.f_8941_.changeGameModeForPlayer(GameType.SURVIVAL);
+		server.getPlayerList().add(player);
 		player.f_19853_.addFreshEntity(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		show(profile.getName() + " joined the game");
@@ -477,7 +478,7 @@ public class Main {
 		}
 		player.f_19853_.removeEntity(player);
 		server.getLevel(dimension).addFreshEntity(player);
-		Minecraft.m_91087_().join(new ClientLevel(dimension, server.getLevelData(), player.f_19853_.m_5962_(), player.f_19853_.m_204166_(player.blockPosition())), Minecraft.m_91087_().f_91074_);
+		Minecraft.m_91087_().join(server, new ClientLevel(dimension, server.getLevelData(), player.f_19853_.m_5962_(), player.f_19853_.m_204166_(player.blockPosition())), Minecraft.m_91087_().f_91074_);
 		Minecraft.m_91087_().m_91403_().updatePlayerInfo(profile, player.f_8941_.m_9290_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
@@ -496,6 +497,7 @@ public class Main {
 		ServerPlayer original = player;
 		if (!original.isRemoved())
 			original.remove();
+		server.getPlayerList().remove(original);
 		player = new ServerPlayer(server, server.getLevel(Level.f_46428_), profile);
 		player.setPos(0.5, 64, 0.5);
 		if (!wasDeath) {
@@ -508,6 +510,7 @@ public class Main {
 		}
 		joinClient(player);
 		player.f_8941_.changeGameModeForPlayer(original.f_8941_.m_9290_());
+		server.getPlayerList().add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, wasDeath));
 		player.f_19853_.addFreshEntity(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
@@ -515,7 +518,7 @@ public class Main {
 
 	private void joinClient(ServerPlayer player) {
 		ClientLevel level = new ClientLevel(player.f_19853_.m_46472_(), server.getLevelData(), player.f_19853_.m_5962_(), player.f_19853_.m_204166_(player.blockPosition()));
-		Minecraft.m_91087_().join(level, new LocalPlayer(level, profile));
+		Minecraft.m_91087_().join(server, level, new LocalPlayer(level, profile));
 		Minecraft.m_91087_().m_91403_().updatePlayerInfo(profile, player.f_8941_.m_9290_());
 	}
 

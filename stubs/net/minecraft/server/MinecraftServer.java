@@ -16,6 +16,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -35,6 +36,7 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Map<UUID, Integer> permissions = new HashMap<>();
+	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> trades = new LinkedHashMap<>();
 
 	/** Builds the levels, then lets mods add their commands and villager trades, as the server does when it starts. */
@@ -85,6 +87,11 @@ public class MinecraftServer {
 
 	public Map<Integer, List<VillagerTrades.ItemListing>> getTrades(VillagerProfession profession) {
 		return trades.get(profession);
+	}
+
+	/** The players logged in; only they have a client that shows their messages. */
+	public List<ServerPlayer> getPlayerList() {
+		return players;
 	}
 
 	public int getProfilePermissions(GameProfile profile) {

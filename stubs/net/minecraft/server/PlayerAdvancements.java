@@ -28,7 +28,7 @@ public class PlayerAdvancements {
 		boolean wasDone = current.m_8193_();
 		if (!current.grantProgress(criterion))
 			return false;
-		if (!wasDone && current.m_8193_())
+		if (!wasDone && current.m_8193_() && player.hasConnectedClient())
 			Minecraft.m_91087_().show("advancement", player.m_36316_().getName() + " has made the advancement [" + advancement.title() + "] (" + advancement.id() + ")");
 		return true;
 	}

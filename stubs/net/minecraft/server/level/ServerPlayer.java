@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.damagesource.DamageSource;
@@ -31,9 +32,21 @@ public class ServerPlayer extends Player {
 		return f_8924_.getProfilePermissions(m_36316_());
 	}
 
+	/** The player's client is connected while the player is on the server the client plays on. */
+	public boolean hasConnectedClient() {
+		return Minecraft.m_91087_().getSingleplayerServer() == f_8924_ && f_8924_.getPlayerList().contains(this);
+	}
+
+	@Override
+	public void m_5661_(Component message, boolean actionBar) {
+		if (hasConnectedClient())
+			super.m_5661_(message, actionBar);
+	}
+
 	@Override
 	protected void die(DamageSource source) {
-		Minecraft.m_91087_().show("death", m_36316_().getName() + " died (" + source.getMsgId() + ")");
+		if (hasConnectedClient())
+			Minecraft.m_91087_().show("death", m_36316_().getName() + " died (" + source.getMsgId() + ")");
 		super.die(source);
 	}
 }
