@@ -11,16 +11,26 @@ import net.minecraft.server.level.ServerPlayer;
 
 /** The host console as the README starts it (mod loaded, one player logged in), with what each run prints captured. */
 public class Host {
-	private final Main main = new Main();
+	private Main main;
+
+	public Host() {
+		printedBy(() -> main = new Main());
+	}
 
 	/** Runs console lines and returns the lines they printed. */
 	public List<String> run(String... lines) {
+		return printedBy(() -> {
+			for (String line : lines)
+				main.execute(line);
+		});
+	}
+
+	private static List<String> printedBy(Runnable action) {
 		PrintStream console = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
 		try {
-			for (String line : lines)
-				main.execute(line);
+			action.run();
 		} finally {
 			System.setOut(console);
 		}

@@ -1,0 +1,42 @@
+package net.mcreator.trysurvive;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Job 7: each of the mod's effects runs its tick while active and wears off at the end of its duration. */
+class EffectsTest {
+	private static boolean has(Host host, String effect) {
+		return host.run("status").stream().anyMatch(line -> line.startsWith("[host] effects:") && line.contains("trysurvive:" + effect + " "));
+	}
+
+	@Test
+	void totalImmunityCuresDiseasesWhileActiveThenWearsOff() {
+		Host host = new Host();
+		host.run("effect flu_effect 60", "effect parasites_effect 60", "effect total_immunity 1", "tick");
+		assertFalse(has(host, "flu_effect"));
+		assertFalse(has(host, "parasites_effect"));
+		assertTrue(has(host, "total_immunity"));
+		host.run("tick 19");
+		assertFalse(has(host, "total_immunity"));
+	}
+
+	@Test
+	void everyModEffectTicksUntilItRunsOut() {
+		List<MobEffect> effects = ForgeRegistries.MOB_EFFECTS.getValues().stream().filter(e -> e.getRegistryName().getNamespace().equals("trysurvive")).toList();
+		for (MobEffect effect : effects) {
+			Host host = new Host();
+			String name = effect.getRegistryName().m_135815_();
+			host.run("effect " + name + " 2 1", "tick 20");
+			assertTrue(has(host, name) || host.player().isDeadOrDying(), name + " lasts its duration");
+			host.run("tick 20");
+			assertFalse(has(host, name), name + " wore off");
+		}
+	}
+}
