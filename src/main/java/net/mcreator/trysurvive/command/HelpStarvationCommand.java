@@ -4,7 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 
 import java.util.HashMap;
 
-import net.mcreator.trysurvive.procedures.HelpFluCommandExecutedProcedure;
+import net.mcreator.trysurvive.procedures.HelpStarvationCommandExecutedProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -35,7 +35,7 @@ public class HelpStarvationCommand {
 								if (_index > 0)
 									cmdparams.put(Integer.toString(_index - 1), param);
 							}
-							HelpFluCommandExecutedProcedure.execute(entity);
+							HelpStarvationCommandExecutedProcedure.execute(entity);
 							return 0;
 						}))
 				.executes(arguments -> {
@@ -54,7 +54,7 @@ public class HelpStarvationCommand {
 						if (_index > 0)
 							cmdparams.put(Integer.toString(_index - 1), param);
 					}
-					HelpFluCommandExecutedProcedure.execute(entity);
+					HelpStarvationCommandExecutedProcedure.execute(entity);
 					return 0;
 				}));
 	}
