@@ -53,7 +53,8 @@ public class EventBus implements IEventBus {
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
-			if (listener.eventType().isInstance(event))
+			// as in Forge, a listener does not receive an event that an earlier one cancelled
+			if (listener.eventType().isInstance(event) && !event.isCanceled())
 				listener.call().accept(event);
 		}
 		return event.isCancelable() && event.isCanceled();

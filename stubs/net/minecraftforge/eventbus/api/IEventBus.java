@@ -11,6 +11,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
 
-	/** Runs every listener whose event type the event is; true when the event was cancelled. */
+	/** Runs every listener whose event type the event is, skipping the rest once one cancels it; true when the event was cancelled. */
 	boolean post(Event event);
 }

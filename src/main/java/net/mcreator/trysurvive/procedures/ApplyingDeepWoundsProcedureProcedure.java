@@ -1,5 +1,7 @@
 package net.mcreator.trysurvive.procedures;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.trysurvive.init.TrysurviveModGameRules;
 import net.mcreator.trysurvive.network.TrysurviveModVariables;
 import net.minecraft.client.Minecraft;
@@ -10,9 +12,25 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class ApplyingDeepWoundsProcedureProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingAttackEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity().f_19853_, event.getEntity());
+		}
+	}
+
 	public static void execute(LevelAccessor world, Entity entity) {
+		execute(null, world, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		if (!new Object() {
