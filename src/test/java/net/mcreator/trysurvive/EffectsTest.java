@@ -34,7 +34,9 @@ class EffectsTest {
 			Host host = new Host();
 			String name = effect.getRegistryName().m_135815_();
 			host.run("effect " + name + " 2 1", "tick 20");
-			assertTrue(has(host, name) || host.player().isDeadOrDying(), name + " lasts its duration");
+			if (host.player().isDeadOrDying())
+				continue; // some ailments can kill; a dead player no longer ticks
+			assertTrue(has(host, name), name + " lasts its duration");
 			host.run("tick 20");
 			assertFalse(has(host, name), name + " wore off");
 		}
