@@ -385,7 +385,7 @@ public class TrysurviveModVariables {
 		public boolean strokeneverhappened = true;
 		public boolean t2sPatientZeroBugcheck = false;
 		public boolean t2syouhaveanyailment = false;
-		public double t2sSunSonCountdown = 0;
+		public double t2sSunSonCountdown = 10800;
 		public boolean t2sbuggyfoodbeef = false;
 		public boolean t2sbuggyfoodchicken = false;
 		public boolean t2sbuggyfoodcod = false;

@@ -138,7 +138,7 @@ public class FoodDepletingProcedureProcedure {
 			if (((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.APPLYHUNGER))
 					&& !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19612_))
 					&& (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.APPLYHUNGER) > 0 && world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.APPLYHUNGER) <= 20
-							&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2shungerprogression < 100)) {
+							&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2shungerprogression <= 100)) {
 				{
 					double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2shungerprogression + 1;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

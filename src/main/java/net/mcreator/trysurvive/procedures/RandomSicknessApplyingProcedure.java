@@ -1,5 +1,7 @@
 package net.mcreator.trysurvive.procedures;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.trysurvive.init.TrysurviveModGameRules;
 import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
 import net.minecraft.client.Minecraft;
@@ -20,11 +22,24 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class RandomSicknessApplyingProcedure {
-
+    @SubscribeEvent
+    public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
+        Entity entity = event.getEntityLiving();
+        execute(event, entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+    }
 
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        execute(null, world, x, y, z, entity);
+    }
+
+    private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
         if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName() != null && BiomeDictionary.hasType(ResourceKey.m_135785_(Registry.f_122885_, world.m_5962_().m_175515_(Registry.f_122885_).m_7981_((world.m_204166_(new BlockPos(x, y, z)).m_203334_()))), BiomeDictionary.Type.FOREST)) {

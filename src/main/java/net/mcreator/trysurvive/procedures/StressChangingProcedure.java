@@ -126,31 +126,31 @@ public class StressChangingProcedure {
 			if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 2, 2, 2), e -> true).isEmpty()
 					&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 2, 2, 2), e -> true).isEmpty())
 					|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-							.t2sArachnophobia) {
+							.t2sNecrophobia) {
 				if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 3, 3, 3), e -> true).isEmpty()
 						&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 3, 3, 3), e -> true).isEmpty())
 						|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-								.t2sArachnophobia) {
+								.t2sNecrophobia) {
 					if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()
 							&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty())
 							|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-									.t2sArachnophobia) {
+									.t2sNecrophobia) {
 						if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 5, 5, 5), e -> true).isEmpty()
 								&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 5, 5, 5), e -> true).isEmpty())
 								|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-										.t2sArachnophobia) {
+										.t2sNecrophobia) {
 							if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty()
 									&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 6, 6, 6), e -> true).isEmpty())
 									|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new TrysurviveModVariables.PlayerVariables())).t2sArachnophobia) {
+											.orElse(new TrysurviveModVariables.PlayerVariables())).t2sNecrophobia) {
 								if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 6.5, 6.5, 6.5), e -> true).isEmpty()
 										&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 6.5, 6.5, 6.5), e -> true).isEmpty())
 										|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new TrysurviveModVariables.PlayerVariables())).t2sArachnophobia) {
+												.orElse(new TrysurviveModVariables.PlayerVariables())).t2sNecrophobia) {
 									if ((world.m_6443_(Zombie.class, AABB.m_165882_(new Vec3(x, y, z), 7, 7, 7), e -> true).isEmpty()
 											&& world.m_6443_(Skeleton.class, AABB.m_165882_(new Vec3(x, y, z), 7, 7, 7), e -> true).isEmpty())
 											|| !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new TrysurviveModVariables.PlayerVariables())).t2sArachnophobia) {
+													.orElse(new TrysurviveModVariables.PlayerVariables())).t2sNecrophobia) {
 										necrophobiamultiplier = 0;
 									} else {
 										necrophobiamultiplier = 0.7125;
