@@ -34,6 +34,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -305,7 +306,9 @@ public class Main {
 		inventory.setItem(inventory.selected, inventory.getItem(slot));
 		inventory.setItem(slot, held);
 		ItemStack stack = player.m_21205_();
-		InteractionResult result = item.m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND).m_19089_();
+		InteractionResultHolder<ItemStack> holder = item.m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
+		InteractionResult result = holder.getResult();
+		inventory.setItem(inventory.selected, holder.getObject());
 		if (result != InteractionResult.CONSUME) {
 			show("used " + item.getRegistryName() + ": " + result.name().toLowerCase());
 			return;
@@ -542,7 +545,7 @@ public class Main {
 				.orElseThrow(() -> new IllegalArgumentException("no trades for " + profession + "; professions: " + VillagerProfession.ALL));
 		server.getTrades(type).forEach((level, offers) -> {
 			for (VillagerTrades.ItemListing offer : offers)
-				show(profession + " level " + level + ": " + offer.m_5670_(null, new java.util.Random()));
+				show(profession + " level " + level + ": " + offer.getOffer(null, new java.util.Random()));
 		});
 	}
 

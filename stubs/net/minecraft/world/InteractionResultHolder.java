@@ -10,13 +10,11 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
-	// getResult
-	public InteractionResult m_19089_() {
+	public InteractionResult getResult() {
 		return result;
 	}
 
-	// getObject
-	public T m_19095_() {
+	public T getObject() {
 		return object;
 	}
 }

@@ -30,7 +30,7 @@ public class BasicItemListing implements VillagerTrades.ItemListing {
 	}
 
 	@Override
-	public MerchantOffer m_5670_(Entity trader, Random rand) {
+	public MerchantOffer getOffer(Entity trader, Random rand) {
 		return new MerchantOffer(price, price2, forSale, maxTrades, xp, priceMult);
 	}
 }

@@ -6,12 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobEffects {
 	// MOVEMENT_SPEED
 	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL, 8171462);
-	// MOVEMENT_SLOWDOWN
-	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL, 5926017);
 	// DIG_SPEED
 	public static final MobEffect f_19598_ = register("haste", MobEffectCategory.BENEFICIAL, 14270531);
-	// DIG_SLOWDOWN
-	public static final MobEffect f_19599_ = register("mining_fatigue", MobEffectCategory.HARMFUL, 4866583);
 	// DAMAGE_BOOST
 	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL, 9643043);
 	// JUMP
@@ -32,8 +28,6 @@ public class MobEffects {
 	public static final MobEffect f_19611_ = register("night_vision", MobEffectCategory.BENEFICIAL, 2039713);
 	// HUNGER
 	public static final MobEffect f_19612_ = register("hunger", MobEffectCategory.HARMFUL, 5797459);
-	// WEAKNESS
-	public static final MobEffect f_19613_ = register("weakness", MobEffectCategory.HARMFUL, 4738376);
 	// POISON
 	public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL, 5149489);
 	// WITHER
@@ -44,8 +38,6 @@ public class MobEffects {
 	public static final MobEffect f_19617_ = register("absorption", MobEffectCategory.BENEFICIAL, 2445989);
 	// LUCK
 	public static final MobEffect f_19621_ = register("luck", MobEffectCategory.BENEFICIAL, 3381504);
-	// UNLUCK
-	public static final MobEffect f_19590_ = register("unluck", MobEffectCategory.HARMFUL, 12624973);
 
 	private static MobEffect register(String name, MobEffectCategory category, int color) {
 		MobEffect effect = new MobEffect(category, color);

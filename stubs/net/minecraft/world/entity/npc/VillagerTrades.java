@@ -9,7 +9,6 @@ import net.minecraft.world.item.trading.MerchantOffer;
 public class VillagerTrades {
 	/** One offer a villager of some level may make. */
 	public interface ItemListing {
-		// getOffer
-		MerchantOffer m_5670_(Entity trader, Random random);
+		MerchantOffer getOffer(Entity trader, Random random);
 	}
 }

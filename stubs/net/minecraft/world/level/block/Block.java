@@ -25,7 +25,7 @@ public class Block extends ForgeRegistryEntry<Block> implements ItemLike {
 	}
 
 	@Override
-	public Item m_5456_() {
+	public Item asItem() {
 		return ForgeRegistries.ITEMS.getValue(getRegistryName());
 	}
 }
