@@ -33,7 +33,7 @@ public class AnimalsDiseasesOnTickProcedure {
 		if (entity == null)
 			return;
 		// Undead mobs never catch diseases
-		if ((!(entity instanceof LivingEntity _livEnt4) || _livEnt4.m_6336_() != MobType.f_21642_)) {
+		if ((!(entity instanceof LivingEntity _livEnt4) || _livEnt4.m_6336_() != MobType.f_21641_)) {
 			if (entity instanceof TamableAnimal
 					&& (((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false) == false))) {
 				if (Math.random() < 0.000005 && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYRABIES) == true) {
