@@ -40,12 +40,12 @@ public class MissingAttackProcedureProcedure {
 						: 0))
 						* 0.133
 				|| Math.random() < 0.25 && sourceentity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get())
-						&& !(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TrysurviveModMobEffects.FEVER.get()))
+						&& !(sourceentity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TrysurviveModMobEffects.FEVER.get()))
 				|| Math.random() < 0.25 + (1 + (sourceentity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(TrysurviveModMobEffects.FEVER.get())
 						? _livEnt5.m_21124_(TrysurviveModMobEffects.FEVER.get()).m_19564_()
 						: 0))
 						* 0.1
-						&& (entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TrysurviveModMobEffects.FEVER.get()))
+						&& (sourceentity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TrysurviveModMobEffects.FEVER.get()))
 				|| Math.random() < 0.8 && ((sourceentity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 6)
 						&& world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYSTARVATION) && sourceentity instanceof Player)
 				&& !new Object() {

@@ -1,0 +1,44 @@
+package net.mcreator.trysurvive;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
+import net.mcreator.trysurvive.network.TrysurviveModVariables;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.Zombie;
+
+/** Slips in the mod's own code, each caught where its comment, names, help text or sibling code says what was meant. */
+class SlipsTest {
+	private final Host host = new Host();
+	private final TrysurviveModVariables.PlayerVariables vars = host.vars();
+
+	private LivingEntity mob(Class<?> type) {
+		return (LivingEntity) host.player().f_19853_.getEntities().stream().filter(type::isInstance).findFirst().orElseThrow();
+	}
+
+	/** Ticks one at a time until the value read changes (at most the given number of ticks); returns how much it changed. */
+	private double tickUntilChanged(java.util.function.DoubleSupplier value, int most) {
+		double before = value.getAsDouble();
+		for (int i = 0; i < most && value.getAsDouble() == before; i++)
+			host.run("tick");
+		return value.getAsDouble() - before;
+	}
+
+	@Test
+	void anAttackersFeverMayMakeItsBiteMiss() {
+		host.run("spawn zombie");
+		mob(Zombie.class).m_7292_(new MobEffectInstance(TrysurviveModMobEffects.FEVER.get(), 6000, 0));
+		for (int i = 0; i < 60; i++) {
+			if (host.run("set health 20", "hurt 1 zombie").contains("[host] the damage did nothing"))
+				return;
+		}
+		throw new AssertionError("a zombie with fever never missed");
+	}
+}
