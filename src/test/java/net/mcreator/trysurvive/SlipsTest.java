@@ -41,4 +41,13 @@ class SlipsTest {
 		}
 		throw new AssertionError("a zombie with fever never missed");
 	}
+
+	@Test
+	void levelOneParasitesFillTheIndigestionBar() {
+		host.run("gamerule applyParasites false", "effect trysurvive:indigestion 600");
+		vars.t2sParasitesLvl1 = true;
+		vars.t2sIndigestionRelease = 0;
+		double step = tickUntilChanged(() -> vars.t2sIndigestionRelease, 600);
+		assertTrue(step > 0 && step < 200, "release step " + step);
+	}
 }
