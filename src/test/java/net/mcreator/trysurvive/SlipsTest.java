@@ -50,4 +50,11 @@ class SlipsTest {
 		double step = tickUntilChanged(() -> vars.t2sIndigestionRelease, 600);
 		assertTrue(step > 0 && step < 200, "release step " + step);
 	}
+
+	@Test
+	void eatenCodAndSalmonAreTrackedUnderTheirOwnNames() {
+		host.run("set food 10", "eat cod");
+		assertTrue(vars.t2sbuggyfoodcod);
+		assertFalse(vars.t2sbuggyfoodsalmon);
+	}
 }

@@ -657,7 +657,7 @@ public class EatingFoodActionsProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (itemstack.m_41720_() == Items.f_42526_) {
+			} else if (itemstack.m_41720_() == Items.f_42527_) {
 				{
 					boolean _setval = true;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -665,7 +665,7 @@ public class EatingFoodActionsProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (itemstack.m_41720_() == Items.f_42527_) {
+			} else if (itemstack.m_41720_() == Items.f_42526_) {
 				{
 					boolean _setval = true;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
