@@ -57,4 +57,11 @@ class SlipsTest {
 		assertTrue(vars.t2sbuggyfoodcod);
 		assertFalse(vars.t2sbuggyfoodsalmon);
 	}
+
+	@Test
+	void anImmunizedPlayersIndigestionProgressIsShownOnlyToAdmins() {
+		host.run("effect trysurvive:immunized 60", "set food 10", "eat beef");
+		List<String> out = host.run("tick 250");
+		assertTrue(out.stream().noneMatch(l -> l.contains("Progressed")), out.toString());
+	}
 }

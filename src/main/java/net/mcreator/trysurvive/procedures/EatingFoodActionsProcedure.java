@@ -209,7 +209,7 @@ public class EatingFoodActionsProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.SATIATION) && (entity instanceof Player)) {
+							if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.ADMINSHOWPROGRESSIONECT) && (entity instanceof Player)) {
 								Player _player = (Player) entity;
 								if (!_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("Indigestion Progressed - "
