@@ -64,4 +64,16 @@ class SlipsTest {
 		List<String> out = host.run("tick 250");
 		assertTrue(out.stream().noneMatch(l -> l.contains("Progressed")), out.toString());
 	}
+
+	@Test
+	void progressMessagesAfterBuggyFoodShowTheirOwnProgression() {
+		vars.t2sparasitesprogression = 0;
+		host.run("gamerule adminShowProgressionEct true", "set food 10", "eat beef");
+		List<String> shown = host.run("tick 250").stream().filter(l -> l.contains("Progressed - ")).toList();
+		assertEquals(2, shown.size(), shown.toString());
+		for (String line : shown) {
+			double percent = Double.parseDouble(line.replaceAll(".*Progressed - ([0-9.]+) %.*", "$1"));
+			assertTrue(percent >= 45, line);
+		}
+	}
 }

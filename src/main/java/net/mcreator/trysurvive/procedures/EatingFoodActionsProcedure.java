@@ -214,7 +214,7 @@ public class EatingFoodActionsProcedure {
 								if (!_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("Indigestion Progressed - "
 											+ ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-													.t2sSevereBurnsRemainingCountdown / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
+													.t2sindigestionprogression / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
 											+ " %"), (false));
 							}
 						} else {
@@ -231,7 +231,7 @@ public class EatingFoodActionsProcedure {
 								if (!_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("Indigestion Progressed - "
 											+ ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-													.t2sSevereBurnsRemainingCountdown / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
+													.t2sindigestionprogression / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
 											+ " %"), (false));
 							}
 						}
@@ -273,7 +273,7 @@ public class EatingFoodActionsProcedure {
 								if (!_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("Parasites Progressed - "
 											+ ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-													.t2sSevereBurnsRemainingCountdown / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
+													.t2sparasitesprogression / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
 											+ " %"), (false));
 							}
 						} else {
@@ -290,7 +290,7 @@ public class EatingFoodActionsProcedure {
 								if (!_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("Parasites Progressed - "
 											+ ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-													.t2sSevereBurnsRemainingCountdown / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
+													.t2sparasitesprogression / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
 											+ " %"), (false));
 							}
 						}
@@ -377,7 +377,7 @@ public class EatingFoodActionsProcedure {
 									if (!_player.f_19853_.m_5776_())
 										_player.m_5661_(new TextComponent("Parasites Progressed - "
 												+ ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-														.t2sSevereBurnsRemainingCountdown / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
+														.t2sparasitesprogression / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
 												+ " %"), (false));
 								}
 							} else {
@@ -394,7 +394,7 @@ public class EatingFoodActionsProcedure {
 									if (!_player.f_19853_.m_5776_())
 										_player.m_5661_(new TextComponent("Parasites Progressed - "
 												+ ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
-														.t2sSevereBurnsRemainingCountdown / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
+														.t2sparasitesprogression / (this.world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100))
 												+ " %"), (false));
 								}
 							}
