@@ -76,4 +76,11 @@ class SlipsTest {
 			assertTrue(percent >= 45, line);
 		}
 	}
+
+	@Test
+	void theTotalImmunityCheckInfectsWithRabiesToo() {
+		host.run("tick");
+		host.run("/t2schecktotalimmunity", "tick 6");
+		assertTrue(vars.t2sRabiesLvl1 || vars.t2sRabiesLvl2 || vars.t2sRabiesLvl3);
+	}
 }

@@ -225,7 +225,6 @@ public class TrysurviveModVariables {
 				clone.t2snauseaprogression = original.t2snauseaprogression;
 				clone.t2switherprogression = original.t2switherprogression;
 				clone.t2shoneybottleparasitescount = original.t2shoneybottleparasitescount;
-				clone.t2sprogressionrabies = original.t2sprogressionrabies;
 				clone.t2ssensedtemperature = original.t2ssensedtemperature;
 				clone.t2spresleepingsensedtemperature = original.t2spresleepingsensedtemperature;
 				clone.t2ssleepingcheck = original.t2ssleepingcheck;
@@ -417,7 +416,6 @@ public class TrysurviveModVariables {
 		public double t2snauseaprogression = 0;
 		public double t2switherprogression = 0;
 		public double t2shoneybottleparasitescount = 0;
-		public double t2sprogressionrabies = 0;
 		public double t2ssensedtemperature = 0;
 		public double t2spresleepingsensedtemperature = 0;
 		public boolean t2ssleepingcheck = false;
@@ -580,7 +578,6 @@ public class TrysurviveModVariables {
 			nbt.m_128347_("t2snauseaprogression", t2snauseaprogression);
 			nbt.m_128347_("t2switherprogression", t2switherprogression);
 			nbt.m_128347_("t2shoneybottleparasitescount", t2shoneybottleparasitescount);
-			nbt.m_128347_("t2sprogressionrabies", t2sprogressionrabies);
 			nbt.m_128347_("t2ssensedtemperature", t2ssensedtemperature);
 			nbt.m_128347_("t2spresleepingsensedtemperature", t2spresleepingsensedtemperature);
 			nbt.m_128379_("t2ssleepingcheck", t2ssleepingcheck);
@@ -740,7 +737,6 @@ public class TrysurviveModVariables {
 			t2snauseaprogression = nbt.m_128459_("t2snauseaprogression");
 			t2switherprogression = nbt.m_128459_("t2switherprogression");
 			t2shoneybottleparasitescount = nbt.m_128459_("t2shoneybottleparasitescount");
-			t2sprogressionrabies = nbt.m_128459_("t2sprogressionrabies");
 			t2ssensedtemperature = nbt.m_128459_("t2ssensedtemperature");
 			t2spresleepingsensedtemperature = nbt.m_128459_("t2spresleepingsensedtemperature");
 			t2ssleepingcheck = nbt.m_128471_("t2ssleepingcheck");
@@ -953,7 +949,6 @@ public class TrysurviveModVariables {
 					variables.t2snauseaprogression = message.data.t2snauseaprogression;
 					variables.t2switherprogression = message.data.t2switherprogression;
 					variables.t2shoneybottleparasitescount = message.data.t2shoneybottleparasitescount;
-					variables.t2sprogressionrabies = message.data.t2sprogressionrabies;
 					variables.t2ssensedtemperature = message.data.t2ssensedtemperature;
 					variables.t2spresleepingsensedtemperature = message.data.t2spresleepingsensedtemperature;
 					variables.t2ssleepingcheck = message.data.t2ssleepingcheck;

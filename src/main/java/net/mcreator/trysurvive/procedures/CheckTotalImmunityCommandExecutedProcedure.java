@@ -121,7 +121,7 @@ public class CheckTotalImmunityCommandExecutedProcedure {
                     {
                         double _setval = (double) ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
                         entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.t2sprogressionrabies = _setval;
+                            capability.t2srabiesprogression = _setval;
                             capability.syncPlayerVariables(entity);
                     });
                     }

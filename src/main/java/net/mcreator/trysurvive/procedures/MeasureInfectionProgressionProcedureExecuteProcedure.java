@@ -40,7 +40,7 @@ public class MeasureInfectionProgressionProcedureExecuteProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					new TextComponent("Rabies Infection Progression: " + (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TrysurviveModVariables.PlayerVariables())).t2sprogressionrabies
+							.orElse(new TrysurviveModVariables.PlayerVariables())).t2srabiesprogression
 							/ (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) / 100) + " %"),
 					(false));
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
