@@ -83,4 +83,10 @@ class SlipsTest {
 		host.run("/t2schecktotalimmunity", "tick 6");
 		assertTrue(vars.t2sRabiesLvl1 || vars.t2sRabiesLvl2 || vars.t2sRabiesLvl3);
 	}
+
+	@Test
+	void rabiesLastsForItsGameRulesDuration() {
+		host.run("tick");
+		assertEquals(2400 * 20, vars.t2sRabiesRemainingCountdown);
+	}
 }

@@ -872,7 +872,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FOODDEPLETINGVALUE) * 20);
+						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.RABIESDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sRabiesRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
