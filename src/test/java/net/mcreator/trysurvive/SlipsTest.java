@@ -89,4 +89,14 @@ class SlipsTest {
 		host.run("tick");
 		assertEquals(2400 * 20, vars.t2sRabiesRemainingCountdown);
 	}
+
+	@Test
+	void enteritisFollowsLevelThreeParasitesAfterUpToAnEighthMoreOfTheirDuration() {
+		host.run("gamerule applyParasites false", "gamerule parasiteDuration 8", "gamerule t2sDiseaseBasedAilmentsChanceIncrease 100000",
+				"gamerule foodDepletingValue 20000", "effect trysurvive:parasites_effect 60 2");
+		vars.t2sParasitesLvl3 = true;
+		vars.t2sParasitesRemainingCountdown = 10;
+		host.run("tick 45");
+		assertTrue(vars.t2sEnteritis);
+	}
 }

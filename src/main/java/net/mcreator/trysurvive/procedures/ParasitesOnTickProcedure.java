@@ -108,7 +108,7 @@ public class ParasitesOnTickProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20 / 8 + world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FOODDEPLETINGVALUE) * 20 / 8 * Math.random()));
+				}.start(world, (int) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20 / 8 + world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20 / 8 * Math.random()));
 			}
 		}
 		if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2shoneybottleparasitescount > 0) {
