@@ -79,11 +79,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	// getBbHeight
-	public final float m_20206_() {
-		return bbHeight;
-	}
-
 	// getDirection: the horizontal direction of the entity's rotation
 	public Direction m_6350_() {
 		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[Math.floorMod((int) Math.floor(yRot / 90 + 0.5), 4)];

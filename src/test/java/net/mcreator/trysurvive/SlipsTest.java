@@ -99,4 +99,29 @@ class SlipsTest {
 		host.run("tick 45");
 		assertTrue(vars.t2sEnteritis);
 	}
+
+	@Test
+	void theNethersHeatGrowsWithDepth() {
+		host.run("set dimension nether", "gamerule burningAirOfHell false", "equip head iron_helmet", "equip chest iron_chestplate", "equip legs iron_leggings",
+				"equip feet iron_boots", "set y 10");
+		boolean heated = false;
+		for (int i = 0; i < 300 && !heated; i++) {
+			vars.T2STemperatureModifier = 9;
+			vars.t2sTemperatureModifierChangeCooldown = 0;
+			host.run("tick");
+			heated = vars.T2STemperatureModifier == 10;
+		}
+		assertTrue(heated, "deep in the nether the modifier heats up");
+		host.run("set y 50");
+		int heats = 0;
+		for (int i = 0; i < 400; i++) {
+			vars.T2STemperatureModifier = 9;
+			vars.t2sTemperatureModifierChangeCooldown = 0;
+			host.run("tick");
+			if (vars.T2STemperatureModifier == 10)
+				heats++;
+		}
+		// about 5 in 400 above y 40, against about 33 deep down
+		assertTrue(heats < 18, heats + " heats above y 40");
+	}
 }

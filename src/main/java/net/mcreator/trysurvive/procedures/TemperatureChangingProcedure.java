@@ -143,25 +143,25 @@ public class TemperatureChangingProcedure {
 				t2sEasierStartingTemperatureModifierMultiplier = 0.99;
 			}
 			if (world.m_204166_(new BlockPos(x, y, z)).m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("minecraft:is_nether")))) {
-				if (entity.m_20206_() > 40) {
+				if (entity.m_20186_() > 40) {
 					TemperatureModifierNetherHeightMultiplier = 1;
 				} else {
-					if (entity.m_20206_() > 35) {
+					if (entity.m_20186_() > 35) {
 						TemperatureModifierNetherHeightMultiplier = 1.5;
 					} else {
-						if (entity.m_20206_() > 30) {
+						if (entity.m_20186_() > 30) {
 							TemperatureModifierNetherHeightMultiplier = 2.25;
 						} else {
-							if (entity.m_20206_() > 25) {
+							if (entity.m_20186_() > 25) {
 								TemperatureModifierNetherHeightMultiplier = 3;
 							} else {
-								if (entity.m_20206_() > 20) {
+								if (entity.m_20186_() > 20) {
 									TemperatureModifierNetherHeightMultiplier = 4;
 								} else {
-									if (entity.m_20206_() > 15) {
+									if (entity.m_20186_() > 15) {
 										TemperatureModifierNetherHeightMultiplier = 5.25;
 									} else {
-										if (entity.m_20206_() <= 15) {
+										if (entity.m_20186_() <= 15) {
 											TemperatureModifierNetherHeightMultiplier = 6.75;
 										} else {
 											TemperatureModifierNetherHeightMultiplier = 1;
