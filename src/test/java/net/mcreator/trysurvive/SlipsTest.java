@@ -124,4 +124,14 @@ class SlipsTest {
 		// about 5 in 400 above y 40, against about 33 deep down
 		assertTrue(heats < 18, heats + " heats above y 40");
 	}
+
+	@Test
+	void aHighModifierWarmsAColdPlayerByTheBandOfItsTemperature() {
+		host.run("tick 2");
+		vars.T2STemperatureModifier = 10;
+		vars.t2sTemperatureModifierChangeCooldown = 1000;
+		vars.t2sTemperature = 120;
+		// (1 + 0.15 * 10) * (1 + (10 - 4) * 0.25) between 100 and 150
+		assertEquals(6.25, tickUntilChanged(() -> vars.t2sTemperature, 2000), 1e-9);
+	}
 }

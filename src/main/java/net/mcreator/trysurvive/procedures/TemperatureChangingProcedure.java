@@ -319,7 +319,7 @@ public class TemperatureChangingProcedure {
 							+ (0.5 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).T2STemperatureModifier);
 				} else {
 					if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TrysurviveModVariables.PlayerVariables())).t2sTemperature < 150) {
+							.orElse(new TrysurviveModVariables.PlayerVariables())).t2sTemperature < 100) {
 						HighTemperatureModifierTemperatureMultipler = 1
 								+ (0.25 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).T2STemperatureModifier);
 					} else {
