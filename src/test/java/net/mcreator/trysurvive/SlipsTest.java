@@ -46,9 +46,13 @@ class SlipsTest {
 	void levelOneParasitesFillTheIndigestionBar() {
 		host.run("gamerule applyParasites false", "effect trysurvive:indigestion 600");
 		vars.t2sParasitesLvl1 = true;
-		vars.t2sIndigestionRelease = 0;
-		double step = tickUntilChanged(() -> vars.t2sIndigestionRelease, 600);
-		assertTrue(step > 0 && step < 200, "release step " + step);
+		// the bar also jumps by 200 at random (1 in 10000 a tick); parasites add the global sickness increase, about 1
+		for (int i = 0; i < 600; i++) {
+			double step = tickUntilChanged(() -> vars.t2sIndigestionRelease, 1);
+			if (step > 0 && step < 200)
+				return;
+		}
+		throw new AssertionError("level 1 parasites never filled the indigestion bar");
 	}
 
 	@Test
