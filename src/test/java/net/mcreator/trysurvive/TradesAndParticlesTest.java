@@ -28,7 +28,7 @@ class TradesAndParticlesTest {
 		List<String> live = host.run("particles");
 		assertTrue(live.get(1).matches("\\[host\\] trysurvive:bleeding_particle: [1-9]\\d* live"), live.toString());
 		assertEquals("[host] trysurvive:soap_particle: 0 live", live.get(0));
-		host.run("tick 200");
+		host.run("effect clear", "tick 200");
 		assertEquals("[host] trysurvive:bleeding_particle: 0 live", host.run("particles").get(1));
 	}
 }
