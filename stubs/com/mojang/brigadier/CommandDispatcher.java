@@ -15,10 +15,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public CommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Parses the input word by word down the tree, then runs the deepest node's command. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		CommandNode<S> node = root;

@@ -81,10 +81,6 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	public Map<ResourceKey<Level>, ServerLevel> getLevels() {
-		return levels;
-	}
-
 	public Map<Integer, List<VillagerTrades.ItemListing>> getTrades(VillagerProfession profession) {
 		return trades.get(profession);
 	}

@@ -7,8 +7,6 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
 
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
@@ -22,8 +20,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
 	}
 
 	public MobEffect getEffect() {
@@ -38,14 +34,6 @@ public class MobEffectInstance {
 	// getAmplifier
 	public int m_19564_() {
 		return amplifier;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
 	}
 
 	/** Takes a higher amplifier, or a longer duration at the same amplifier; true when something changed. */

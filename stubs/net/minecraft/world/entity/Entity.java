@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -23,7 +22,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements ICapabilityProvider {
 	// level
 	public Level f_19853_;
-	private final UUID uuid = UUID.randomUUID();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	private boolean capabilitiesValid = true;
 	private boolean removed;
@@ -44,10 +42,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void setLevel(Level level) {
 		this.f_19853_ = level;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -126,10 +120,6 @@ public abstract class Entity implements ICapabilityProvider {
 	// setDeltaMovement
 	public void m_20256_(Vec3 motion) {
 		deltaMovement = motion;
-	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
 	}
 
 	// isSprinting

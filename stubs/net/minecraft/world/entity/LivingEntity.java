@@ -29,7 +29,6 @@ public abstract class LivingEntity extends Entity {
 	private float maxHealth = 20;
 	private float health = 20;
 	private boolean dead;
-	private InteractionHand swingingArm;
 
 	protected LivingEntity(Level level) {
 		super(level);
@@ -128,13 +127,8 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	// swing: only the arm is remembered, nothing is drawn
+	// swing: an animation, and nothing is drawn
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		swingingArm = hand;
-	}
-
-	public InteractionHand getSwingingArm() {
-		return swingingArm;
 	}
 
 	protected boolean isInvulnerableTo(DamageSource source) {

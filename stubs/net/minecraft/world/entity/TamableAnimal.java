@@ -11,12 +11,8 @@ public abstract class TamableAnimal extends Animal {
 		super(level);
 	}
 
-	// isTame
+	// isTame: the host tames no animal
 	public boolean m_21824_() {
 		return tame;
-	}
-
-	public void setTame(boolean tame) {
-		this.tame = tame;
 	}
 }

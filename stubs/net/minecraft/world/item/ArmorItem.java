@@ -4,17 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-	private final EquipmentSlot slot;
 	private final int defense;
 
 	public ArmorItem(EquipmentSlot slot, int defense, int durability) {
 		super(new Properties().durability(durability));
-		this.slot = slot;
 		this.defense = defense;
-	}
-
-	public EquipmentSlot getSlot() {
-		return slot;
 	}
 
 	public int getDefense() {

@@ -77,10 +77,6 @@ public final class ItemStack {
 		return m_41720_().getMaxDamage();
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
 	// setDamageValue
 	public void m_41721_(int damage) {
 		this.damage = Math.max(0, damage);
