@@ -15,11 +15,9 @@ public class Registry<T> {
 	// BIOME_REGISTRY
 	public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.createRegistryKey(new ResourceLocation("worldgen/biome"));
 	public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = ResourceKey.createRegistryKey(new ResourceLocation("dimension"));
-	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new LinkedHashMap<>();
 
 	public void register(ResourceLocation id, T value) {
-		byId.put(id, value);
 		byValue.put(value, id);
 	}
 
@@ -27,13 +25,5 @@ public class Registry<T> {
 	@Nullable
 	public ResourceLocation m_7981_(T value) {
 		return byValue.get(value);
-	}
-
-	public T get(ResourceLocation id) {
-		return byId.get(id);
-	}
-
-	public Map<ResourceLocation, T> entries() {
-		return byId;
 	}
 }
