@@ -25,7 +25,7 @@ class CommandsTest {
 			"t2shelpstarvation", "t2shelpstomachucler", "t2shelpstress", "t2shelpstroke", "t2shelptemperature", "t2shelptemperaturecontrol", "t2shelptotalimmunity",
 			"t2shelpvitiligo", "t2sinfectbleeding", "t2sinfectcold", "t2sinfectfever", "t2sinfectflu", "t2sinfectindigestion", "t2sinfectnecrosis", "t2sinfectparasites",
 			"t2sinfectpneumonia", "t2sinfectscorch", "t2scheckbuggyfood", "t2schecktotalimmunity", "t2scheckyourailments", "t2saddexhaustionday", "t2sfullyfatigued",
-			"t2soneminuteexhaustion");
+			"t2soneminuteexhaustion", "t2smeasurespecialvariablescheck");
 
 	private static List<String> chat(List<String> lines) {
 		return lines.stream().filter(l -> l.startsWith("[chat] ")).map(l -> l.substring(7)).toList();
@@ -87,6 +87,7 @@ class CommandsTest {
 		double exhaustion = host.vars().t2sExhaustionValue;
 		assertTrue(error(host.run("/t2sinfectflu")));
 		assertTrue(error(host.run("/t2saddexhaustionday")));
+		assertTrue(error(host.run("/t2smeasurespecialvariablescheck")));
 		assertNull(effect(host, TrysurviveModMobEffects.FLU_EFFECT.get()));
 		assertEquals(exhaustion, host.vars().t2sExhaustionValue);
 		assertEquals("Flu", chat(host.run("/t2shelpflu")).get(0));
@@ -156,6 +157,8 @@ class CommandsTest {
 		double exhaustion = host.vars().t2sExhaustionValue;
 		assertEquals(List.of("Exhaustion is equal to " + (exhaustion + 24000)), chat(host.run("/t2saddexhaustionday")));
 		assertEquals(List.of("Exhaustion is equal to " + (exhaustion + 25200)), chat(host.run("/t2soneminuteexhaustion")));
+		List<String> measured = chat(host.run("/t2smeasurespecialvariablescheck"));
+		assertTrue(measured.containsAll(List.of("Temperature is equal to " + host.vars().t2sTemperature, "Exhaustion is equal to " + (exhaustion + 25200))), measured.toString());
 		assertEquals(List.of("Fatigue is equal to 0.0"), chat(host.run("/t2sfullyfatigued")));
 		assertEquals(0, host.vars().t2sFatigue);
 		host.run("tick");
