@@ -6,6 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class MobEffects {
 	// MOVEMENT_SPEED
 	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL, 8171462);
+	// MOVEMENT_SLOWDOWN
+	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL, 5926017);
 	// DIG_SPEED
 	public static final MobEffect f_19598_ = register("haste", MobEffectCategory.BENEFICIAL, 14270531);
 	// DAMAGE_BOOST

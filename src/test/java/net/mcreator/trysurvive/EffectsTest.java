@@ -28,6 +28,16 @@ class EffectsTest {
 	}
 
 	@Test
+	void fluInTheColdTurnsIntoAColdAndEndsWithStrongImmunity() {
+		Host host = new Host();
+		host.run("gamerule disableStartingAilments true", "set biome snowy_plains", "set difficulty peaceful", "effect flu_effect 70 9");
+		host.run("tick 1300");
+		assertTrue(has(host, "cold"));
+		List<String> out = host.run("tick 100");
+		assertTrue(out.stream().anyMatch(l -> l.startsWith("[advancement]") && l.contains("[Strong Immunity]")), out.toString());
+	}
+
+	@Test
 	void everyModEffectTicksUntilItRunsOut() {
 		List<MobEffect> effects = ForgeRegistries.MOB_EFFECTS.getValues().stream().filter(e -> e.getRegistryName().getNamespace().equals("trysurvive")).toList();
 		for (MobEffect effect : effects) {
