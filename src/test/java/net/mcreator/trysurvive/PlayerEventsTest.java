@@ -150,10 +150,11 @@ public class PlayerEventsTest {
 		host.run("spawn zombie", "tick 1");
 		double fatigue = host.vars().t2sFatigue;
 		double multiplier = host.vars().t2sFatigueMultiplier;
+		double exhaustion = host.vars().t2sExhaustionValue;
 		List<String> out = host.run("attack zombie");
 		assertTrue(out.contains("[host] attacked zombie: health 20.0 -> 19.0"), out.toString());
 		assertEquals(fatigue - 9 * multiplier, host.vars().t2sFatigue, 1e-9);
-		assertEquals(15, host.vars().t2sExhaustion, 1e-9);
+		assertEquals(exhaustion + 15, host.vars().t2sExhaustionValue, 1e-9);
 		host.run("/t2sfullyfatigued", "tick 1");
 		assertTrue(host.vars().t2sFatigueCheck);
 		assertTrue(until(40, "did nothing", "attack zombie"));
@@ -188,9 +189,10 @@ public class PlayerEventsTest {
 
 	@Test
 	void sleepingDrainsFoodAndRestsThePlayer() {
-		host.run("/t2sfullyfatigued", "set time night", "sleep", "tick 2");
+		host.run("/t2sfullyfatigued", "/t2saddexhaustionday", "set time night", "sleep", "tick 2");
 		assertEquals(14, host.player().m_36324_().m_38702_());
 		assertEquals(500, host.vars().t2sFatigue);
+		assertTrue(host.vars().t2sExhaustionValue < 10, "exhaustion is reset: " + host.vars().t2sExhaustionValue);
 	}
 
 	@Test

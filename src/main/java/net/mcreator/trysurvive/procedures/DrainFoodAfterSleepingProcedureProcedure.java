@@ -211,7 +211,7 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 						{
 							double _setval = (double) 0;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.t2sExhaustion = _setval;
+								capability.t2sExhaustionValue = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}

@@ -149,9 +149,9 @@ public class FatigueAttackProcedure {
 			if ((world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.EXHAUSTION))) {
 				{
 					double _setval = (sourceentity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion + 15;
+							.orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustionValue + 15;
 					sourceentity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2sExhaustion = _setval;
+						capability.t2sExhaustionValue = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
