@@ -66,4 +66,21 @@ public class PillsAndMixturesTest {
 		assertEquals(0, count("trysurvive:necrosis_healing_mixture"));
 		assertEquals(1, count("minecraft:bowl"));
 	}
+
+	@Test
+	void soapIsUsedInWaterAndTheSalveProtectsLessWithPermanentBurns() {
+		host.run("give trysurvive:soap 2", "use trysurvive:soap");
+		assertEquals(2, count("trysurvive:soap"));
+		assertEquals(0, duration(TrysurviveModMobEffects.SOAPY.get()));
+		host.run("place water", "use trysurvive:soap");
+		assertEquals(1, count("trysurvive:soap"));
+		assertEquals(6000, duration(TrysurviveModMobEffects.SOAPY.get()));
+
+		host.run("set food 10", "eat trysurvive:aloe_based_protective_salve");
+		assertEquals(28800, duration(TrysurviveModMobEffects.NETHER_PROTECTION.get()));
+		assertEquals(1, count("minecraft:bowl"));
+		host.vars().t2spermanentburns = true;
+		host.run("effect clear", "eat trysurvive:aloe_based_protective_salve");
+		assertEquals(24000, duration(TrysurviveModMobEffects.NETHER_PROTECTION.get()));
+	}
 }
