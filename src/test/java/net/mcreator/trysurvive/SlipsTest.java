@@ -72,7 +72,7 @@ class SlipsTest {
 	@Test
 	void progressMessagesAfterBuggyFoodShowTheirOwnProgression() {
 		vars.t2sparasitesprogression = 0;
-		host.run("gamerule adminShowProgressionEct true", "set food 10", "eat beef");
+		host.run("gamerule infectionProgressionRequired 200", "gamerule adminShowProgressionEct true", "set food 10", "eat beef");
 		List<String> shown = host.run("tick 250").stream().filter(l -> l.contains("Progressed - ")).toList();
 		assertEquals(2, shown.size(), shown.toString());
 		for (String line : shown) {
@@ -90,7 +90,7 @@ class SlipsTest {
 
 	@Test
 	void rabiesLastsForItsGameRulesDuration() {
-		host.run("tick");
+		host.run("gamerule infectionProgressionRequired 200", "tick");
 		assertEquals(2400 * 20, vars.t2sRabiesRemainingCountdown);
 	}
 

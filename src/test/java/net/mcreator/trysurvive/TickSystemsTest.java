@@ -80,7 +80,7 @@ class TickSystemsTest {
 	void sicknessesStartAndProgressOnlyWithTheirRulesOn() {
 		Host host = new Host();
 		TrysurviveModVariables.PlayerVariables vars = host.vars();
-		host.run("gamerule applyFlu false", "tick");
+		host.run("gamerule infectionProgressionRequired 200", "gamerule applyFlu false", "tick");
 		assertEquals(0, vars.t2sFluRemainingCountdown);
 		host.run("gamerule applyFlu true", "tick");
 		assertEquals(600 * 20, vars.t2sFluRemainingCountdown);
@@ -97,6 +97,17 @@ class TickSystemsTest {
 		host.run("gamerule burningAirOfHell true", "tick 40");
 		assertTrue(vars.t2sburningairofnether <= 0);
 		assertTrue(host.player().m_6060_());
+	}
+
+	@Test
+	void aNewPlayerStartsHealthyAndMildlyWarm() {
+		Host host = new Host();
+		host.run("gamerule disableStartingAilments true");
+		double exhaustion = host.vars().t2sExhaustionValue;
+		List<String> out = host.run("tick 100");
+		assertEquals(exhaustion + 100, host.vars().t2sExhaustionValue, 1e-9);
+		assertEquals(0, count(out, "no longer very cold") + count(out, "chilly"), out.toString());
+		assertEquals(0, host.vars().t2sFluRemainingCountdown);
 	}
 
 	@Test

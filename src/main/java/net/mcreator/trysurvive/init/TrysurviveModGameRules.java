@@ -83,7 +83,7 @@ public class TrysurviveModGameRules {
 	public static final GameRules.Key<GameRules.IntegerValue> FEVERDURATION = GameRules.m_46189_("feverDuration", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(600));
 	public static final GameRules.Key<GameRules.IntegerValue> FLURAININFLUENCE = GameRules.m_46189_("fluRainInfluence", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(100));
 	public static final GameRules.Key<GameRules.IntegerValue> INDIGESTIONDURATION = GameRules.m_46189_("indigestionDuration", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(300));
-	public static final GameRules.Key<GameRules.IntegerValue> INFECTIONPROGRESSIONREQUIRED = GameRules.m_46189_("infectionProgressionRequired", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(200));
+	public static final GameRules.Key<GameRules.IntegerValue> INFECTIONPROGRESSIONREQUIRED = GameRules.m_46189_("infectionProgressionRequired", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(1000));
 	public static final GameRules.Key<GameRules.IntegerValue> PNEUMONIADURATION = GameRules.m_46189_("pneumoniaDuration", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(1200));
 	public static final GameRules.Key<GameRules.IntegerValue> RABIESDURATION = GameRules.m_46189_("rabiesDuration", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(2400));
 	public static final GameRules.Key<GameRules.IntegerValue> T2SBLINDNESSDURATION = GameRules.m_46189_("t2sBlindnessDuration", GameRules.Category.PLAYER, GameRules.IntegerValue.m_46312_(10));

@@ -404,7 +404,7 @@ public class TrysurviveModVariables {
 		public double t2sFatigueRenewal = 0;
 		public double t2sIndigestionReleaseMultipliers = 1;
 		public boolean t2sIndigestionReleasePrevention = false;
-		public double t2sTemperatureMessageCount = 0;
+		public double t2sTemperatureMessageCount = 4;
 		public double t2sTemperatureModifierChangeCooldown = 0;
 		public double t2sUnclearableBlindnessCountdown = 0;
 		public double t2sUnclearableHungerCountdown = 0;
