@@ -143,10 +143,6 @@ public class Main {
 			host.execute(line);
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	public ServerPlayer getPlayer() {
 		return player;
 	}
@@ -374,7 +370,7 @@ public class Main {
 		return entity;
 	}
 
-	/** The player hits the nearest mob of that kind with what the main hand holds (a fist does 1). */
+	/** The player hits the nearest mob of that kind for 1 damage. */
 	private void attack(String mob) {
 		LivingEntity target = nearest(mob);
 		if (target == null) {
@@ -401,21 +397,27 @@ public class Main {
 		show(hit ? "hurt: health " + before + " -> " + player.m_21223_() : "the damage did nothing");
 	}
 
-	/** Breaks the nearest block of that kind (one under the player's feet when none is placed), unless the break event is cancelled. */
+	/** Breaks the nearest block of that kind within 4 blocks, unless the break event is cancelled. */
 	private void breakBlock(Block block) {
 		Level level = player.f_19853_;
-		BlockPos pos = player.blockPosition().offset(0, -1, 0);
+		BlockPos pos = null;
+		int nearest = Integer.MAX_VALUE;
 		for (int dy = -4; dy <= 4; dy++) {
 			for (int dx = -4; dx <= 4; dx++) {
 				for (int dz = -4; dz <= 4; dz++) {
 					BlockPos at = player.blockPosition().offset(dx, dy, dz);
-					if (level.m_8055_(at).m_60734_() == block)
+					if (level.m_8055_(at).m_60734_() == block && dx * dx + dy * dy + dz * dz < nearest) {
 						pos = at;
+						nearest = dx * dx + dy * dy + dz * dz;
+					}
 				}
 			}
 		}
-		BlockState state = block.defaultBlockState();
-		level.setBlock(pos, state);
+		if (pos == null) {
+			show("no " + block.getRegistryName() + " around");
+			return;
+		}
+		BlockState state = level.m_8055_(pos);
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player))) {
 			show("breaking " + block.getRegistryName() + " was cancelled");
 			return;
