@@ -108,7 +108,6 @@ public class MinecraftServer {
 			}
 		}
 		levelData.dayTime++;
-		levelData.gameTime++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		Minecraft.m_91087_().f_91061_.tick();
 	}

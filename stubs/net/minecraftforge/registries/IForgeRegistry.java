@@ -15,10 +15,6 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 		this.name = name;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public void register(V value) {
 		ResourceLocation key = value.getRegistryName();
 		if (key == null)
@@ -30,10 +26,6 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
-	}
-
-	public ResourceLocation getKey(V value) {
-		return value.getRegistryName();
 	}
 
 	public boolean containsKey(ResourceLocation key) {

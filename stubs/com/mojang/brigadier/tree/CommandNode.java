@@ -39,10 +39,6 @@ public class CommandNode<S> {
 		return command;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public boolean canUse(S source) {
 		return requirement.test(source);
 	}

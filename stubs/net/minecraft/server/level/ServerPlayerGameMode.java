@@ -22,7 +22,6 @@ public class ServerPlayerGameMode {
 		boolean creative = gameMode == GameType.CREATIVE;
 		player.m_150110_().f_35937_ = creative;
 		player.m_150110_().invulnerable = creative || gameMode == GameType.SPECTATOR;
-		player.m_150110_().mayfly = player.m_150110_().invulnerable;
 		if (Minecraft.m_91087_().m_91403_() != null)
 			Minecraft.m_91087_().m_91403_().updatePlayerInfo(player.m_36316_(), gameMode);
 	}

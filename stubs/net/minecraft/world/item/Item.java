@@ -88,7 +88,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 
 		// tab: creative tabs only sort the creative inventory
@@ -104,7 +103,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 		// rarity
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

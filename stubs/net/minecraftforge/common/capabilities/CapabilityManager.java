@@ -13,6 +13,6 @@ public class CapabilityManager {
 	}
 
 	static Capability<?> get(String name) {
-		return CAPABILITIES.computeIfAbsent(name.replace('$', '.'), Capability::new);
+		return CAPABILITIES.computeIfAbsent(name.replace('$', '.'), n -> new Capability<>());
 	}
 }

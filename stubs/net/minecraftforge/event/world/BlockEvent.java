@@ -10,19 +10,13 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
 	private final LevelAccessor world;
-	private final BlockPos pos;
 
 	public BlockEvent(LevelAccessor world, BlockPos pos, BlockState state) {
 		this.world = world;
-		this.pos = pos;
 	}
 
 	public LevelAccessor getWorld() {
 		return world;
-	}
-
-	public BlockPos getPos() {
-		return pos;
 	}
 
 

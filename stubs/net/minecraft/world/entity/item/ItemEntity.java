@@ -6,15 +6,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	private final ItemStack item;
-
 	public ItemEntity(Level level, ItemStack item) {
 		super(level);
-		this.item = item;
 		bbWidth = bbHeight = 0.25f;
-	}
-
-	public ItemStack getItem() {
-		return item;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 public class Abilities {
 	public boolean invulnerable;
-	public boolean mayfly;
 	// instabuild
 	public boolean f_35937_;
 	private float walkingSpeed = 0.1f;

@@ -30,7 +30,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	// experienceLevel
 	public int f_36078_;
-	public int totalExperience;
 	public float experienceProgress;
 
 	protected Player(Level level, GameProfile gameProfile) {
@@ -76,7 +75,6 @@ public abstract class Player extends LivingEntity {
 	// giveExperiencePoints: fills the bar level by level (levels cost 7 + 2n, 37 + 5(n-15), 112 + 9(n-30) points)
 	public void m_6756_(int points) {
 		experienceProgress += (float) points / getXpNeededForNextLevel();
-		totalExperience = Math.max(0, totalExperience + points);
 		while (experienceProgress < 0) {
 			float lost = experienceProgress * getXpNeededForNextLevel();
 			if (f_36078_ > 0) {

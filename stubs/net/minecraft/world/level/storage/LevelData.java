@@ -9,7 +9,6 @@ public class LevelData {
 	public boolean raining;
 	public boolean thundering;
 	public long dayTime = 1000;
-	public long gameTime;
 	public Difficulty difficulty = Difficulty.NORMAL;
 
 	// getGameRules
