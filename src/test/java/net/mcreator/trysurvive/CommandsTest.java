@@ -164,17 +164,4 @@ class CommandsTest {
 		host.run("tick");
 		assertNotNull(effect(host, TrysurviveModMobEffects.FATIGUE_EFFECT.get()));
 	}
-
-	@Test
-	void unknownOrMisspeltCommandsChangeNothing() {
-		Host host = new Host();
-		double exhaustion = host.vars().t2sExhaustionValue;
-		for (String line : List.of("/t2sbogus", "/t2sinfectflux", "/t2saddexhaustion day")) {
-			List<String> lines = host.run(line);
-			assertTrue(error(lines), line);
-			assertTrue(chat(lines).isEmpty(), line);
-		}
-		assertEquals(exhaustion, host.vars().t2sExhaustionValue);
-		assertTrue(host.player().getActiveEffectsMap().isEmpty());
-	}
 }

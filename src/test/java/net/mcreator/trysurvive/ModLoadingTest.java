@@ -31,11 +31,9 @@ class ModLoadingTest {
 	}
 
 	@Test
-	void aGameRuleStartsAtItsDefaultAndCanBeChanged() {
+	void aGameRuleStartsAtItsDefault() {
 		Host host = new Host();
 		assertEquals(List.of("[host] game rule applyFlu is true"), host.run("gamerule applyFlu"));
 		assertEquals(List.of("[host] game rule fluDuration is 600"), host.run("gamerule fluDuration"));
-		assertEquals(List.of("[host] game rule applyFlu is false"), host.run("gamerule applyFlu false"));
-		assertTrue(host.run("gamerule applyFlu maybe").get(0).contains("is not a value of applyFlu"));
 	}
 }

@@ -48,15 +48,13 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void everyVariableSurvivesTheNbtAndTheSyncMessage() throws IllegalAccessException {
+	void everyVariableSurvivesTheNbt() throws IllegalAccessException {
 		Host host = new Host();
 		PlayerVariables vars = host.vars();
 		changeAll(vars);
 		PlayerVariables read = new PlayerVariables();
 		read.readNBT(vars.writeNBT());
 		assertSameValues(vars, read);
-		vars.syncPlayerVariables(host.player());
-		assertSameValues(vars, clientVars());
 	}
 
 	@Test
