@@ -406,9 +406,10 @@ public class Main {
 			for (int dx = -4; dx <= 4; dx++) {
 				for (int dz = -4; dz <= 4; dz++) {
 					BlockPos at = player.blockPosition().offset(dx, dy, dz);
-					if (level.m_8055_(at).m_60734_() == block && dx * dx + dy * dy + dz * dz < nearest) {
+					int distance = dx * dx + dy * dy + dz * dz;
+					if (level.m_8055_(at).m_60734_() == block && distance < nearest) {
 						pos = at;
-						nearest = dx * dx + dy * dy + dz * dz;
+						nearest = distance;
 					}
 				}
 			}
