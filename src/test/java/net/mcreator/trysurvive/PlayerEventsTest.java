@@ -192,9 +192,9 @@ public class PlayerEventsTest {
 	}
 
 	@Test
-	void sleepingDrainsLessWithTheRuleOffAndNothingByDayOrInCreative() {
+	void sleepingDrainsNothingWithTheRuleOffByDayOrInCreative() {
 		host.run("gamerule drainFoodAfterSleeping false", "set time night", "sleep", "tick 2");
-		assertEquals(17, host.player().m_36324_().m_38702_());
+		assertEquals(20, host.player().m_36324_().m_38702_());
 		host.run("gamerule drainFoodAfterSleeping true", "set food 20");
 		List<String> out = host.run("sleep", "tick 200");
 		assertTrue(out.contains("[host] you can sleep only at night"), out.toString());

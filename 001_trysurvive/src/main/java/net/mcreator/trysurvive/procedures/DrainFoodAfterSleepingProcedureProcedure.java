@@ -38,13 +38,13 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 							&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 				return false;
 			}
-		}.checkGamemode(entity) == false && entity instanceof Player) {
-			if ((!world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING) || (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 6)
+		}.checkGamemode(entity) == false && entity instanceof Player && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)) {
+			if (((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 6)
 					|| (world instanceof Level _level && _level.m_46461_())) {
 				if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 3) {
 					if (entity instanceof Player _player)
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 3);
-				} else if (((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 2) == ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 1)) {
+				} else if (((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 2) || ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 1)) {
 					if (entity instanceof Player _player)
 						_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 1);
 				}
