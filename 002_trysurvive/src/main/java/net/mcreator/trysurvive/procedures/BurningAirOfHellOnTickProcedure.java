@@ -123,7 +123,7 @@ public class BurningAirOfHellOnTickProcedure {
 				} else if (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sburningairofnether < 600) {
 					{
 						double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sburningairofnether)
-								+ (0 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sburningairofnether));
+								+ 1;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sburningairofnether = _setval;
 							capability.syncPlayerVariables(entity);
