@@ -33,7 +33,7 @@ public class IndigestionOnTickProcedure {
 		}
 		if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease < 500) {
 			if (ImmunizedCheckProcedure.execute(entity)
-					&& ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl2 && Math.random() < 0.025
+					&& ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl1 && Math.random() < 0.025
 							|| (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl2 && Math.random() < 0.05
 							|| (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesLvl3 && Math.random() < 0.075
 							|| entity instanceof LivingEntity _entGetEff5 && _entGetEff5.m_21023_(MobEffects.f_19604_) && Math.random() < 0.075)) {
