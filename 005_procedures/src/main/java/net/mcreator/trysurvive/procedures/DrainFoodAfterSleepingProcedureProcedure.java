@@ -79,6 +79,10 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 					}
 
 					private void run() {
+						if (!(this.world instanceof Level _dayLvl && _dayLvl.m_46461_())) {
+							MinecraftForge.EVENT_BUS.unregister(this);
+							return;
+						}
 						if (!this.world.m_46861_(new BlockPos(x, y + 1, z)) && entity instanceof LivingEntity _livEntity) {
 							if (_livEntity.m_21023_((TrysurviveModMobEffects.FLU_EFFECT.get()))) {
 								if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
@@ -119,12 +123,14 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 							if (entity instanceof Player _player) {
 								_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6);
 							}
-						} else if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 3) {
+						} else if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)
+								&& (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 3) {
 							if (entity instanceof Player _player) {
 								_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 3);
 							}
-						} else if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 2
-								|| (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 1) {
+						} else if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)
+								&& ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 2
+								|| (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) == 1)) {
 							if (entity instanceof Player _player) {
 								_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 1);
 							}
