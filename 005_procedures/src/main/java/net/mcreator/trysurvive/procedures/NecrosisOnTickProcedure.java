@@ -48,6 +48,7 @@ public class NecrosisOnTickProcedure {
 				}
 				if ((entity instanceof LivingEntity _de && _de.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
 						? _de.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_() : 0) <= 40
+						&& entity instanceof LivingEntity _nec && _nec.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
 						&& Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource("necrosis").m_19380_(), 100);
