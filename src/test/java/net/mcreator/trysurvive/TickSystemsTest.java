@@ -120,6 +120,8 @@ class TickSystemsTest {
 		host.run("gamerule disableStartingAilments true", "tick 5");
 		assertFalse(host.vars().t2syouhaveanyailment);
 		assertFalse(host.vars().ailmentsstarting);
+		out = host.run("tick 300", "/t2scheckyourailments");
+		assertEquals(0, count(out, "[chat] You have"), out.toString());
 	}
 
 	@Test

@@ -418,7 +418,9 @@ public class AilmentsOnTickStartingProcedure {
 				}
 			}
 			// A player left without any ailment gets at most one rolled per tick; otherwise the player is marked as having one
-			if (!(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).startwithailment
+			if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) > 0
+					&& world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DISABLESTARTINGAILMENTS) == false
+					&& !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).startwithailment
 					&& ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sAsthma == false
 							&& ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sVitiligo == false
 									&& ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sDementia == false
@@ -798,7 +800,8 @@ public class AilmentsOnTickStartingProcedure {
 				} else {
 					StartingAilmentsMultiplyingProcedure.execute(world, entity);
 				}
-			} else {
+			} else if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) > 0
+					&& world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DISABLESTARTINGAILMENTS) == false) {
 				{
 					boolean _setval = true;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).startwithailment = _setval);
