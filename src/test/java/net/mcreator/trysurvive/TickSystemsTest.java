@@ -52,6 +52,10 @@ class TickSystemsTest {
 		assertEquals(mild * 0.75, vars.t2ssensedtemperature, 1);
 		host.run("tick 100");
 		assertTrue(vars.t2sCleanliness > 300, "rain washes: " + vars.t2sCleanliness);
+		double washed = vars.t2sCleanliness;
+		host.run("gamerule cleanlinessIncrease 0", "tick 100");
+		assertEquals(washed, vars.t2sCleanliness);
+		host.run("gamerule cleanlinessIncrease 100");
 
 		host.run("set weather clear", "spawn zombie 1 0 0");
 		assertTrue(tickUntilChanged(host, () -> vars.t2sStress, 1000) > 0, "a zombie nearby is stressful");

@@ -146,7 +146,7 @@ public class CleanlinessChangingProcedure {
 			}
 			if (entity.m_20071_()
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sCleanliness <= 500) {
-				if (Math.random() < 0.25) {
+				if (Math.random() < 0.25 && CleanlinessModifier != 0) {
 					{
 						double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sCleanliness + 1 / CleanlinessModifier
 								* world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.CLEANLINESSINCREASE) * 0.01;
