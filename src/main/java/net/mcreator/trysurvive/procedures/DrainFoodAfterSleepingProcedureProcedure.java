@@ -131,7 +131,7 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 								FoodData _fdmtl = _player.m_36324_();
 								_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 6);
 							}
-						} else {
+						} else if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)) {
 							if ((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) > 3) {
 								if (entity instanceof Player _player) {
 									FoodData _fdmtl = _player.m_36324_();
