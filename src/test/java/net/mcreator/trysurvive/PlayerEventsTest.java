@@ -151,6 +151,11 @@ public class PlayerEventsTest {
 		assertTrue(out.contains("[host] attacked zombie: health 20.0 -> 19.0"), out.toString());
 		assertEquals(fatigue - 9 * multiplier, host.vars().t2sFatigue, 1e-9);
 		assertEquals(exhaustion + 15, host.vars().t2sExhaustionValue, 1e-9);
+		// an asthmatic attacker renews more slowly, and the attacker's fatigue effect is what ends
+		host.vars().t2sAsthma = true;
+		host.run("effect fatigue_effect 60", "attack zombie");
+		assertEquals(100, host.vars().t2sFatigueRenewalCheck);
+		assertFalse(has(TrysurviveModMobEffects.FATIGUE_EFFECT.get()));
 		host.run("/t2sfullyfatigued", "tick 1");
 		assertTrue(host.vars().t2sFatigueCheck);
 		assertTrue(until(40, "did nothing", "attack zombie"));

@@ -66,8 +66,8 @@ public class FatigueAttackProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-					if (!(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sAsthma
-							&& !(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sallergicasthma) {
+					if (!(sourceentity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sAsthma
+							&& !(sourceentity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sallergicasthma) {
 						if ((sourceentity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new TrysurviveModVariables.PlayerVariables())).t2sPneumoniaLvl3) {
 							{
@@ -142,7 +142,7 @@ public class FatigueAttackProcedure {
 							}
 						}
 					}
-					if (entity instanceof LivingEntity _entity)
+					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21195_(TrysurviveModMobEffects.FATIGUE_EFFECT.get());
 				}
 			}

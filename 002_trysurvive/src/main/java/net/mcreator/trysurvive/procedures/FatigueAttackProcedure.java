@@ -146,7 +146,7 @@ public class FatigueAttackProcedure {
 									capability.syncPlayerVariables(sourceentity);
 								});
 							}
-							if (entity instanceof LivingEntity _entity)
+							if (sourceentity instanceof LivingEntity _entity)
 								_entity.removeEffect(TrysurviveModMobEffects.FATIGUE_EFFECT.get());
 						}
 					}
