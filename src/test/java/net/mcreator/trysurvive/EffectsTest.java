@@ -38,6 +38,14 @@ class EffectsTest {
 	}
 
 	@Test
+	void fluInItsLastMinuteIsRarelyShakenOffInArmour() {
+		Host host = new Host();
+		List<String> out = host.run("gamerule disableStartingAilments true", "equip head iron_helmet", "set food 0", "effect flu_effect 59", "tick");
+		assertTrue(has(host, "flu_effect"));
+		assertFalse(out.stream().anyMatch(l -> l.startsWith("[advancement]")), out.toString());
+	}
+
+	@Test
 	void everyModEffectTicksWhileActive() {
 		List<MobEffect> effects = ForgeRegistries.MOB_EFFECTS.getValues().stream().filter(e -> e.getRegistryName().getNamespace().equals("trysurvive")).toList();
 		for (MobEffect effect : effects) {

@@ -23,7 +23,7 @@ public class FluSelfRemoveProcedureProcedure {
 							? _livEnt.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get())
 									? _livEnt.m_21124_(TrysurviveModMobEffects.FLU_EFFECT.get()).m_19557_()
 									: 0
-							: 0) / 1200))))) {
+							: 0) / 1200d))))) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(TrysurviveModMobEffects.FLU_EFFECT.get());
 				if (entity instanceof ServerPlayer _player) {
