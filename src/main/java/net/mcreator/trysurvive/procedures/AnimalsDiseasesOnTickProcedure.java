@@ -22,6 +22,8 @@ import net.minecraftforge.fml.common.Mod;
 public class AnimalsDiseasesOnTickProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
+		if (event.getEntityLiving().f_19853_.m_5776_())
+			return;
 		execute(event, event.getEntityLiving().f_19853_, event.getEntityLiving());
 	}
 

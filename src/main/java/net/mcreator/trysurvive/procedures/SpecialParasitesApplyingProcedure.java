@@ -38,6 +38,8 @@ import net.minecraftforge.fml.common.Mod;
 public class SpecialParasitesApplyingProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
+		if (event.getEntityLiving().f_19853_.m_5776_())
+			return;
 		execute(event, event.getEntityLiving().f_19853_, (event.getEntityLiving().m_20185_()), (event.getEntityLiving().m_20186_()), (event.getEntityLiving().m_20189_()), event.getEntityLiving());
 	}
 

@@ -24,6 +24,8 @@ public class RandomSicknessApplyingProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
 		Entity entity = event.getEntityLiving();
+		if (entity.f_19853_.m_5776_())
+			return;
 		execute(event, entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
