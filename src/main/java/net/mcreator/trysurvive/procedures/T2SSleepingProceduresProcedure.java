@@ -142,7 +142,7 @@ public class T2SSleepingProceduresProcedure {
 						if ((world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)) && (((entity instanceof Player _plr1 ? _plr1.m_36324_().m_38702_() : 0)) > 6)) {
 							if (entity instanceof Player _player)
 								_player.m_36324_().m_38705_(((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0)) - 6);
-						} else {
+						} else if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)) {
 							if (((entity instanceof Player _plr3 ? _plr3.m_36324_().m_38702_() : 0)) > 3) {
 								if (entity instanceof Player _player)
 									_player.m_36324_().m_38705_(((entity instanceof Player _plr4 ? _plr4.m_36324_().m_38702_() : 0)) - 3);
