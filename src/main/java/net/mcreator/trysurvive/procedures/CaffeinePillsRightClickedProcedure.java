@@ -22,11 +22,11 @@ public class CaffeinePillsRightClickedProcedure {
 				|| !(entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_((MobEffect) TrysurviveModMobEffects.AWAKEN.get()))) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack((ItemLike) TrysurviveModItems.CAFFEINE_PILLS.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.AWAKEN.get(),
-						(int) world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.CURINGITEMSDURATION) * 1200, (int) 0, (false), (false)));
+						world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.CURINGITEMSDURATION) * 1200, 0, (false), (false)));
 		}
 	}
 }

@@ -104,19 +104,19 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 										if ((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) >= 6) {
 											if (entity instanceof Player _player) {
 												FoodData _fdmtl = _player.m_36324_();
-												_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 3);
+												_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - 3);
 											}
 										} else {
 											if ((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) == 5) {
 												if (entity instanceof Player _player) {
 													FoodData _fdmtl = _player.m_36324_();
-													_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 2);
+													_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - 2);
 												}
 											} else {
 												if ((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) == 4) {
 													if (entity instanceof Player _player) {
 														FoodData _fdmtl = _player.m_36324_();
-														_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 1);
+														_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - 1);
 													}
 												}
 											}
@@ -129,19 +129,19 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 								&& (entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) > 6) {
 							if (entity instanceof Player _player) {
 								FoodData _fdmtl = _player.m_36324_();
-								_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 6);
+								_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - 6);
 							}
 						} else if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)) {
 							if ((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) > 3) {
 								if (entity instanceof Player _player) {
 									FoodData _fdmtl = _player.m_36324_();
-									_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 3);
+									_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - 3);
 								}
 							} else {
 								if (((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) == 2) || ((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) == 1)) {
 									if (entity instanceof Player _player) {
 										FoodData _fdmtl = _player.m_36324_();
-										_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - (int) 1);
+										_fdmtl.m_38705_((entity instanceof Player _plrCldChk ? _plrCldChk.m_36324_().m_38702_() : 0) - 1);
 									}
 								}
 							}
@@ -209,14 +209,14 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 							}
 						}
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sExhaustionValue = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval = (double) 500;
+							double _setval = 500;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFatigue = _setval;
 								capability.syncPlayerVariables(entity);
@@ -226,7 +226,7 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 				}
 			}
 
-			new DrainFoodWait().start(world, (int) 102);
+			new DrainFoodWait().start(world, 102);
 		}
 	}
 }

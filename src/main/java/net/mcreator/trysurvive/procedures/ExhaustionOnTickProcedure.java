@@ -138,7 +138,7 @@ public class ExhaustionOnTickProcedure {
 					|| ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustionValue > 280000 && Math.random() < 0.01)
 					|| ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustionValue > 300000 && Math.random() < 0.05)) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_6469_(new DamageSource("exhaustion").m_19380_(), (float) 1);
+					_entity.m_6469_(new DamageSource("exhaustion").m_19380_(), 1);
 			}
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.T2SEXHAUSTIONTEXTINDICATORS)) {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustionValue > 264000

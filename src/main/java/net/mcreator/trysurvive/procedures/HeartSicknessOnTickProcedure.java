@@ -94,48 +94,48 @@ public class HeartSicknessOnTickProcedure {
 					if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStress > 1000) {
 						if (Math.random() < 0.35) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 3);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 3);
 						} else if (Math.random() < 0.6) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 2);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 2);
 						} else {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 1);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 1);
 						}
 					} else if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStress > 750) {
 						if (Math.random() < 0.15) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 3);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 3);
 						} else if (Math.random() < 0.25) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 2);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 2);
 						} else {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 1);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 1);
 						}
 					} else if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStress > 500) {
 						if (Math.random() < 0.15) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 2);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 2);
 						} else {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 1);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 1);
 						}
 					} else if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStress > 250) {
 						if (Math.random() < 0.1) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 2);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 2);
 						} else {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 1);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 1);
 						}
 					} else if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStress > 100) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 1);
+							_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 1);
 					} else {
 						if (Math.random() < 0.5) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), (float) 1);
+								_entity.m_6469_(new DamageSource("heartattack").m_19380_(), 1);
 						}
 					}
 				}

@@ -27,13 +27,13 @@ public class InfectBleedingCommandExecutedProcedure {
 			if (ImmunizedCheckProcedure.execute(entity)) {
 				if (Math.random() < 0.1) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.BLEEDING.get(), (int) 1200, 2));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.BLEEDING.get(), 1200, 2));
 				} else if (Math.random() < 0.25) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.BLEEDING.get(), (int) 1200, 1));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.BLEEDING.get(), 1200, 1));
 				} else {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.BLEEDING.get(), (int) 1200, 0));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.BLEEDING.get(), 1200, 0));
 				}
 			}
 		}

@@ -26,13 +26,13 @@ public class InfectIndigestionCommandExecutedProcedure {
 			if (ImmunizedCheckProcedure.execute(entity)) {
 				if (Math.random() < 0.1 || (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.INDIGESTION.get(), (int) 3600, 2));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.INDIGESTION.get(), 3600, 2));
 				} else if (Math.random() < 0.25 || (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.INDIGESTION.get(), (int) 3600, 1));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.INDIGESTION.get(), 3600, 1));
 				} else {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.INDIGESTION.get(), (int) 3600, 0));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.INDIGESTION.get(), 3600, 0));
 				}
 			}
 		}

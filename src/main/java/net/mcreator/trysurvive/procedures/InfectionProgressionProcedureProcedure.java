@@ -198,21 +198,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYFLU)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sFluLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sFluLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sFluLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -254,7 +254,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sfluprogression >= world.m_6106_().m_5470_()
 						.m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sfluprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -268,7 +268,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.FluNeverHappened = _setval;
 							capability.syncPlayerVariables(entity);
@@ -276,7 +276,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random()) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFluLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -284,7 +284,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random()) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFluLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -292,7 +292,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFluLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -304,21 +304,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYPARASITES)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sParasitesLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sParasitesLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sParasitesLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -354,7 +354,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sparasitesprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sparasitesprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -369,7 +369,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sParasitesLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -377,7 +377,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sParasitesLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -385,7 +385,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sParasitesLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -397,21 +397,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYSTROKE)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStrokeRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sStrokeLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sStrokeLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sStrokeLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -440,7 +440,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sstrokeprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sstrokeprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -455,7 +455,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sStrokeLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -463,7 +463,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sStrokeLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -471,7 +471,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sStrokeLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -483,21 +483,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYPNEUMONIA)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sPneumoniaRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sPneumoniaLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sPneumoniaLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sPneumoniaLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -532,7 +532,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2spneumoniaprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2spneumoniaprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -547,7 +547,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sPneumoniaLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -555,7 +555,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sPneumoniaLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -563,7 +563,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sPneumoniaLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -575,21 +575,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYNECROSIS)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sNecrosisRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sNecrosisLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sNecrosisLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sNecrosisLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -614,7 +614,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2snecrosisprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2snecrosisprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -629,7 +629,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sNecrosisLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -637,7 +637,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sNecrosisLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -645,7 +645,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sNecrosisLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -657,21 +657,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYCOLD)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sColdRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sColdLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sColdLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sColdLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -706,7 +706,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2scoldprogression >= world.m_6106_()
 						.m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2scoldprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -731,7 +731,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sColdLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -739,7 +739,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sColdLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -747,7 +747,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sColdLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -759,21 +759,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYINDIGESTION)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sindigestionRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sIndigestionLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sIndigestionLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sIndigestionLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -798,7 +798,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sindigestionprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sindigestionprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -813,7 +813,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sIndigestionLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -821,7 +821,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sIndigestionLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -829,7 +829,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sIndigestionLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -841,21 +841,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYRABIES)) {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sRabiesRemainingCountdown <= 0) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sRabiesLvl3 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sRabiesLvl2 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sRabiesLvl1 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -865,7 +865,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2srabiesprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2srabiesprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -880,7 +880,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sRabiesLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -888,7 +888,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sRabiesLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -896,7 +896,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sRabiesLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -908,21 +908,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYFEVER)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFeverRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sFeverLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sFeverLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sFeverLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -949,7 +949,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sfeverprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sfeverprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -974,7 +974,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if (0.1 > Math.random() || (0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFeverLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -982,7 +982,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else if (0.25 > Math.random() || (0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluRemainingCountdown > 0)) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFeverLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -990,7 +990,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFeverLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1002,21 +1002,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYBLEEDING)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sBleedingRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sBleedingLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sBleedingLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sBleedingLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -1024,7 +1024,7 @@ public class InfectionProgressionProcedureProcedure {
 				}
 				if (0.005 > Math.random() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19605_) : false)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sbleedingprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1051,7 +1051,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sbleedingprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sbleedingprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1077,7 +1077,7 @@ public class InfectionProgressionProcedureProcedure {
 					if (0.1 > Math.random() && !((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true)
 							|| 0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sBleedingLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1086,7 +1086,7 @@ public class InfectionProgressionProcedureProcedure {
 					} else if (0.25 > Math.random() && !((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true)
 							|| 0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sBleedingLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1094,7 +1094,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sBleedingLvl1 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1106,21 +1106,21 @@ public class InfectionProgressionProcedureProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYDEEPWOUNDS)
 					&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sDeepWoundsRemainingCountdown <= 0) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sDeepWoundsLvl1 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sDeepWoundsLvl2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sDeepWoundsLvl3 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -1128,7 +1128,7 @@ public class InfectionProgressionProcedureProcedure {
 				}
 				if (0.005 > Math.random() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19605_) : false)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sdeepwoundsprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1138,7 +1138,7 @@ public class InfectionProgressionProcedureProcedure {
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sdeepwoundsprogression >= world
 						.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)) {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sdeepwoundsprogression = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1164,7 +1164,7 @@ public class InfectionProgressionProcedureProcedure {
 					if (0.1 > Math.random() && !((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true)
 							|| 0.25 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sDeepWoundsLvl3 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1173,7 +1173,7 @@ public class InfectionProgressionProcedureProcedure {
 					} else if (0.25 > Math.random() && !((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true)
 							|| 0.5 > Math.random() && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sDeepWoundsLvl2 = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1181,7 +1181,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sDeepWoundsLvl1 = _setval;
 								capability.syncPlayerVariables(entity);

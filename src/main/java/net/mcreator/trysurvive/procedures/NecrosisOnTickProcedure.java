@@ -109,7 +109,7 @@ public class NecrosisOnTickProcedure {
 											/ 10)
 					&& (Math.random() < 0.001 || ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 10))) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sKidneyFailure = _setval;
 						capability.syncPlayerVariables(entity);
@@ -183,7 +183,7 @@ public class NecrosisOnTickProcedure {
 				&& (_livEnt72.m_21023_(MobEffects.f_19605_) && Math.random() < 0.0075 * 1 * 1)) {
 			if (entity instanceof Player) {
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sNecrosisRemainingCountdown = _setval;
 						capability.syncPlayerVariables(entity);

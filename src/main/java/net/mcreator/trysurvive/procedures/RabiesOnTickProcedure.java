@@ -109,7 +109,7 @@ public class RabiesOnTickProcedure {
                             ? _livEnt6.m_21124_(TrysurviveModMobEffects.RABIES_EFFECT.get()).m_19557_()
                             : 0) < 50) {
                 if (entity instanceof LivingEntity _entity)
-                    _entity.m_6469_(new DamageSource("rabies").m_19380_(), (float) 200);
+                    _entity.m_6469_(new DamageSource("rabies").m_19380_(), 200);
             }
         } else {
             if (entity.m_20071_() || Math.random() < 0.5) {

@@ -36,7 +36,7 @@ public class StartingAilmentsMultiplyingProcedure {
 		if (!entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sAsthma) {
 			if (Math.random() < 0.0015) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.t2sAsthma = _setval;
 						capability.syncPlayerVariables(entity);
@@ -49,7 +49,7 @@ public class StartingAilmentsMultiplyingProcedure {
 			} else if (!entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sVitiligo) {
 				if (Math.random() < 0.001) {
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sVitiligo = _setval;
 							capability.syncPlayerVariables(entity);
@@ -63,7 +63,7 @@ public class StartingAilmentsMultiplyingProcedure {
 						.t2sCrohnsDisease) {
 					if (Math.random() < 0.001) {
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sCrohnsDisease = _setval;
 								capability.syncPlayerVariables(entity);
@@ -77,7 +77,7 @@ public class StartingAilmentsMultiplyingProcedure {
 							.t2sDementia) {
 						if (Math.random() < 0.0025) {
 							{
-								boolean _setval = (boolean) true;
+								boolean _setval = true;
 								entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.t2sDementia = _setval;
 									capability.syncPlayerVariables(entity);
@@ -113,7 +113,7 @@ public class StartingAilmentsMultiplyingProcedure {
 												_player.m_5661_(new TextComponent("You have Dementia."), (false));
 										}
 									}
-									new DementiaWait1().start(world, (int) (50));
+									new DementiaWait1().start(world, 50);
 								}
 								{
 									class DementiaWait2 {
@@ -142,7 +142,7 @@ public class StartingAilmentsMultiplyingProcedure {
 												_player.m_5661_(new TextComponent("You have Dementia."), (false));
 										}
 									}
-									new DementiaWait2().start(world, (int) (300));
+									new DementiaWait2().start(world, 300);
 								}
 								{
 									class DementiaWait3 {
@@ -171,7 +171,7 @@ public class StartingAilmentsMultiplyingProcedure {
 												_player.m_5661_(new TextComponent("You have Dementia."), (false));
 										}
 									}
-									new DementiaWait3().start(world, (int) (600));
+									new DementiaWait3().start(world, 600);
 								}
 								{
 									class DementiaWait4 {
@@ -200,7 +200,7 @@ public class StartingAilmentsMultiplyingProcedure {
 												_player.m_5661_(new TextComponent("You have Dementia."), (false));
 										}
 									}
-									new DementiaWait4().start(world, (int) (1200));
+									new DementiaWait4().start(world, 1200);
 								}
 								{
 									class DementiaWait5 {
@@ -229,7 +229,7 @@ public class StartingAilmentsMultiplyingProcedure {
 												_player.m_5661_(new TextComponent("You have Dementia."), (false));
 										}
 									}
-									new DementiaWait5().start(world, (int) (2400));
+									new DementiaWait5().start(world, 2400);
 								}
 								{
 									class DementiaWait6 {
@@ -258,14 +258,14 @@ public class StartingAilmentsMultiplyingProcedure {
 												_player.m_5661_(new TextComponent("You have Dementia."), (false));
 										}
 									}
-									new DementiaWait6().start(world, (int) (4800));
+									new DementiaWait6().start(world, 4800);
 								}
 							}
 						} else if (!entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())
 								.t2sADHD) {
 							if (Math.random() < 0.002) {
 								{
-									boolean _setval = (boolean) true;
+									boolean _setval = true;
 									entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.t2sADHD = _setval;
 										capability.syncPlayerVariables(entity);
@@ -279,7 +279,7 @@ public class StartingAilmentsMultiplyingProcedure {
 									.t2sHearthSickness) {
 								if (Math.random() < 0.0025) {
 									{
-										boolean _setval = (boolean) true;
+										boolean _setval = true;
 										entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.t2sHearthSickness = _setval;
 											capability.syncPlayerVariables(entity);
@@ -293,7 +293,7 @@ public class StartingAilmentsMultiplyingProcedure {
 										.t2sHemophilia) {
 									if (Math.random() < 0.001) {
 										{
-											boolean _setval = (boolean) true;
+											boolean _setval = true;
 											entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.t2sHemophilia = _setval;
 												capability.syncPlayerVariables(entity);
@@ -307,7 +307,7 @@ public class StartingAilmentsMultiplyingProcedure {
 											.t2sNyktophobia) {
 										if (Math.random() < 0.001) {
 											{
-												boolean _setval = (boolean) true;
+												boolean _setval = true;
 												entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.t2sNyktophobia = _setval;
 													capability.syncPlayerVariables(entity);
@@ -321,7 +321,7 @@ public class StartingAilmentsMultiplyingProcedure {
 												.t2sArachnophobia) {
 											if (Math.random() < 0.0061) {
 												{
-													boolean _setval = (boolean) true;
+													boolean _setval = true;
 													entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 														capability.t2sArachnophobia = _setval;
 														capability.syncPlayerVariables(entity);
@@ -335,7 +335,7 @@ public class StartingAilmentsMultiplyingProcedure {
 													.t2sNecrophobia) {
 												if (Math.random() < 0.005) {
 													{
-														boolean _setval = (boolean) true;
+														boolean _setval = true;
 														entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 															capability.t2sNecrophobia = _setval;
 															capability.syncPlayerVariables(entity);
@@ -349,7 +349,7 @@ public class StartingAilmentsMultiplyingProcedure {
 														.orElse(new TrysurviveModVariables.PlayerVariables()).t2sStomachUcler) {
 													if (Math.random() < 0.0005) {
 														{
-															boolean _setval = (boolean) true;
+															boolean _setval = true;
 															entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 																capability.t2sStomachUcler = _setval;
 																capability.syncPlayerVariables(entity);
@@ -363,7 +363,7 @@ public class StartingAilmentsMultiplyingProcedure {
 															.orElse(new TrysurviveModVariables.PlayerVariables()).t2sSchizophrenia) {
 														if (Math.random() < 0.001) {
 															{
-																boolean _setval = (boolean) true;
+																boolean _setval = true;
 																entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 																	capability.t2sSchizophrenia = _setval;
 																	capability.syncPlayerVariables(entity);
@@ -377,7 +377,7 @@ public class StartingAilmentsMultiplyingProcedure {
 																.orElse(new TrysurviveModVariables.PlayerVariables()).t2sHyperhidrosis) {
 															if (Math.random() < 0.0025) {
 																{
-																	boolean _setval = (boolean) true;
+																	boolean _setval = true;
 																	entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.ifPresent(capability -> {
 																				capability.t2sHyperhidrosis = _setval;
@@ -392,7 +392,7 @@ public class StartingAilmentsMultiplyingProcedure {
 																	.orElse(new TrysurviveModVariables.PlayerVariables()).t2sAllergy) {
 																if (Math.random() < 0.0015) {
 																	{
-																		boolean _setval = (boolean) true;
+																		boolean _setval = true;
 																		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																				.ifPresent(capability -> {
 																					capability.t2sAllergy = _setval;

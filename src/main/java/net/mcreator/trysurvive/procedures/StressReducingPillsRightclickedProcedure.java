@@ -18,7 +18,7 @@ public class StressReducingPillsRightclickedProcedure {
 				|| !(entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(TrysurviveModMobEffects.CALMNESS.get())))) {
 			if (entity instanceof Player player) {
 				ItemStack _stktoremove = new ItemStack(TrysurviveModItems.STRESS_REDUCING_PILLS.get());
-				player.m_150109_().m_36022_(stack -> _stktoremove.m_41720_() == stack.m_41720_(), (int) 1, player.f_36095_.m_39730_());
+				player.m_150109_().m_36022_(stack -> _stktoremove.m_41720_() == stack.m_41720_(), 1, player.f_36095_.m_39730_());
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.CALMNESS.get(), world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.CURINGITEMSDURATION) * 1200, 0, false, false));

@@ -34,7 +34,7 @@ public class StrokeOnTickProcedure {
 										: 0))
 								* 0.0075) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_6469_(new DamageSource("stroke").m_19380_(), (float) 1);
+								_entity.m_6469_(new DamageSource("stroke").m_19380_(), 1);
 						}
 					}
 				}
@@ -74,7 +74,7 @@ public class StrokeOnTickProcedure {
 								* 0.1) {
 							if ((world.m_46791_()) != Difficulty.PEACEFUL) {
 								if (entity instanceof LivingEntity _entity)
-									_entity.m_6469_(new DamageSource("stroke").m_19380_(), (float) 1);
+									_entity.m_6469_(new DamageSource("stroke").m_19380_(), 1);
 							}
 						}
 						if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffects.f_19615_))))) {
