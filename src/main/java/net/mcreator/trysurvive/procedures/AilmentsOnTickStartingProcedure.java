@@ -39,7 +39,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sAsthma = _setval);
+								.ifPresent(capability -> capability.t2sAsthma = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -52,7 +52,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sVitiligo = _setval);
+								.ifPresent(capability -> capability.t2sVitiligo = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -65,7 +65,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sCrohnsDisease = _setval);
+								.ifPresent(capability -> capability.t2sCrohnsDisease = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -78,7 +78,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sDementia = _setval);
+								.ifPresent(capability -> capability.t2sDementia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -286,7 +286,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sADHD = _setval);
+								.ifPresent(capability -> capability.t2sADHD = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -299,7 +299,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sHearthSickness = _setval);
+								.ifPresent(capability -> capability.t2sHearthSickness = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -312,7 +312,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sHemophilia = _setval);
+								.ifPresent(capability -> capability.t2sHemophilia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -325,7 +325,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sNyktophobia = _setval);
+								.ifPresent(capability -> capability.t2sNyktophobia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -338,7 +338,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sArachnophobia = _setval);
+								.ifPresent(capability -> capability.t2sArachnophobia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -351,7 +351,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sNecrophobia = _setval);
+								.ifPresent(capability -> capability.t2sNecrophobia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -364,7 +364,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sStomachUcler = _setval);
+								.ifPresent(capability -> capability.t2sStomachUcler = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -377,7 +377,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sSchizophrenia = _setval);
+								.ifPresent(capability -> capability.t2sSchizophrenia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -390,7 +390,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sHyperhidrosis = _setval);
+								.ifPresent(capability -> capability.t2sHyperhidrosis = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -403,7 +403,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sAllergy = _setval);
+								.ifPresent(capability -> capability.t2sAllergy = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -413,7 +413,7 @@ public class AilmentsOnTickStartingProcedure {
 				}
 				{
 					boolean _setval = true;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).ailmentsstarting = _setval);
+					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.ailmentsstarting = _setval);
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 				}
 			}
@@ -439,7 +439,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sAsthma = _setval);
+								.ifPresent(capability -> capability.t2sAsthma = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -451,7 +451,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sVitiligo = _setval);
+								.ifPresent(capability -> capability.t2sVitiligo = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -463,7 +463,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sCrohnsDisease = _setval);
+								.ifPresent(capability -> capability.t2sCrohnsDisease = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -475,7 +475,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sDementia = _setval);
+								.ifPresent(capability -> capability.t2sDementia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -682,7 +682,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sADHD = _setval);
+								.ifPresent(capability -> capability.t2sADHD = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -694,7 +694,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sHearthSickness = _setval);
+								.ifPresent(capability -> capability.t2sHearthSickness = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -706,7 +706,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sHemophilia = _setval);
+								.ifPresent(capability -> capability.t2sHemophilia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -718,7 +718,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sNyktophobia = _setval);
+								.ifPresent(capability -> capability.t2sNyktophobia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -730,7 +730,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sArachnophobia = _setval);
+								.ifPresent(capability -> capability.t2sArachnophobia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -742,7 +742,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sNecrophobia = _setval);
+								.ifPresent(capability -> capability.t2sNecrophobia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -754,7 +754,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sStomachUcler = _setval);
+								.ifPresent(capability -> capability.t2sStomachUcler = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -766,7 +766,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sSchizophrenia = _setval);
+								.ifPresent(capability -> capability.t2sSchizophrenia = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -778,7 +778,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sHyperhidrosis = _setval);
+								.ifPresent(capability -> capability.t2sHyperhidrosis = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -790,7 +790,7 @@ public class AilmentsOnTickStartingProcedure {
 					{
 						boolean _setval = true;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).t2sAllergy = _setval);
+								.ifPresent(capability -> capability.t2sAllergy = _setval);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> capability.syncPlayerVariables(entity));
 					}
@@ -804,7 +804,7 @@ public class AilmentsOnTickStartingProcedure {
 					&& world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DISABLESTARTINGAILMENTS) == false) {
 				{
 					boolean _setval = true;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> ((TrysurviveModVariables.PlayerVariables) capability).startwithailment = _setval);
+					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.startwithailment = _setval);
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
 				}
 			}

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.trysurvive.init.TrysurviveModGameRules;
 import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -40,22 +39,22 @@ public class AnimalsDiseasesOnTickProcedure {
 					&& (((entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21824_() : false) == false))) {
 				if (Math.random() < 0.000005 && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYRABIES) == true) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.RABIES_EFFECT.get(), 4600, 0));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.RABIES_EFFECT.get(), 4600, 0));
 				} else if (Math.random() < 0.000005 && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYPARASITES) == true) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(), 4600, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(), 4600, 0, (false), (false)));
 				}
 			}
 			if (Math.random() < 0.00001 && entity instanceof Animal) {
 				if (Math.random() < 0.000005 && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYRABIES) == true) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.RABIES_EFFECT.get(), 4600, 0));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.RABIES_EFFECT.get(), 4600, 0));
 				} else if (((Math.random() < 0.005 && entity instanceof Chicken) || Math.random() < 0.000005) && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYPARASITES) == true) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(), 4600, 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(), 4600, 0, (false), (false)));
 				} else if (Math.random() < 0.000005 && world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYNECROSIS) == true) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get(), 4600, 0));
+						_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.NECROSIS_EFFECT.get(), 4600, 0));
 				}
 			}
 		}

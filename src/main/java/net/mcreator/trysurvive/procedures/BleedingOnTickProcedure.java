@@ -39,9 +39,9 @@ public class BleedingOnTickProcedure {
 					_entity.m_6469_(new DamageSource("bleeding").m_19380_(), 1);
 			}
 		}
-		if (Math.random() < (double) (0.015 * ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TrysurviveModMobEffects.BLEEDING.get()) ? _livEnt0.m_21124_(TrysurviveModMobEffects.BLEEDING.get()).m_19564_() : 0) + 1))
+		if (Math.random() < (0.015 * ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TrysurviveModMobEffects.BLEEDING.get()) ? _livEnt0.m_21124_(TrysurviveModMobEffects.BLEEDING.get()).m_19564_() : 0) + 1))
 				|| entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sHemophilia
-				&& Math.random() < (double) (0.03 * ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TrysurviveModMobEffects.BLEEDING.get()) ? _livEnt0.m_21124_(TrysurviveModMobEffects.BLEEDING.get()).m_19564_() : 0) + 1))) {
+				&& Math.random() < (0.03 * ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(TrysurviveModMobEffects.BLEEDING.get()) ? _livEnt0.m_21124_(TrysurviveModMobEffects.BLEEDING.get()).m_19564_() : 0) + 1))) {
 			if (Math.random() < 0.25) {
 				world.m_7106_((SimpleParticleType) (TrysurviveModParticleTypes.BLEEDING_PARTICLE.get()), (x - 0.25), y, z, 0, -0.01, 0);
 			} else if (Math.random() < 0.25) {
@@ -189,7 +189,7 @@ public class BleedingOnTickProcedure {
 		}
 		// Regeneration may stop the bleeding
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)
-				&& Math.random() < (double) (0.00025 * ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19605_) ? _livEnt1.m_21124_(MobEffects.f_19605_).m_19564_() : 0) + 1))) {
+				&& Math.random() < (0.00025 * ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19605_) ? _livEnt1.m_21124_(MobEffects.f_19605_).m_19564_() : 0) + 1))) {
 			{
 				double _setval = 0;
 				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

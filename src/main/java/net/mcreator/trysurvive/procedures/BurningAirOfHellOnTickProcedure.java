@@ -11,7 +11,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -55,8 +54,8 @@ public class BurningAirOfHellOnTickProcedure {
 			if ((world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.BURNINGAIROFHELL)) && (world.m_204166_(new BlockPos(x, y, z))
 					.m_203656_(TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("minecraft:is_nether"))))) {
 				if ((entity.m_20186_() > 40 && (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21230_() : 0) <= 1)
-						|| ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) TrysurviveModMobEffects.NETHER_PROTECTION.get()))
-								|| ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) TrysurviveModMobEffects.TEMPERATURE_CONTROL.get()))
+						|| ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TrysurviveModMobEffects.NETHER_PROTECTION.get()))
+								|| ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(TrysurviveModMobEffects.TEMPERATURE_CONTROL.get()))
 										|| ((entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19607_))
 												|| ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MobEffects.f_19606_))
 														|| (((EnchantmentHelper.m_44843_(Enchantments.f_44966_,

@@ -91,35 +91,35 @@ public class CheckTotalImmunityCommandExecutedProcedure {
                 private void run() {
                     // update Progression Stats
                     {
-                        double _setval = (double) ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
+                        double _setval = ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
                         entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.t2sfluprogression = _setval;
                             capability.syncPlayerVariables(entity);
                         });
                     }
                     {
-                        double _setval = (double) ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
+                        double _setval = ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
                         entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.t2sparasitesprogression = _setval;
                             capability.syncPlayerVariables(entity);
                         });
                     }
                     {
-                        double _setval = (double) ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
+                        double _setval = ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
                         entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.t2sstrokeprogression = _setval;
                             capability.syncPlayerVariables(entity);
                         });
                     }
                     {
-                        double _setval = (double) ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
+                        double _setval = ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
                         entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.t2snecrosisprogression = _setval;
                             capability.syncPlayerVariables(entity);
                     });
                     }
                     {
-                        double _setval = (double) ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
+                        double _setval = ((this.world.m_6106_().m_5470_()).m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED));
                         entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.t2srabiesprogression = _setval;
                             capability.syncPlayerVariables(entity);

@@ -29,7 +29,7 @@ public class DeepWoundsOnTickProcedure {
 		}.checkGamemode(entity)) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > (world.m_6106_().m_5470_()
 					.m_46215_(TrysurviveModGameRules.HEALTHCAPATDEEPWOUNDS)) && entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.HEALTHCAPATDEEPWOUNDS))));
+				_entity.m_21153_(((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.HEALTHCAPATDEEPWOUNDS))));
 		}
 		if (!(entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()))
 				.t2sBleedingPlasterPrevention

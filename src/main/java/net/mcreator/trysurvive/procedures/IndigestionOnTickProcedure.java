@@ -69,21 +69,21 @@ public class IndigestionOnTickProcedure {
 					_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6));
 				if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0F) > (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38717_((float) (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0));
+						_player.m_36324_().m_38717_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0));
 				}
 			} else if (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sIndigestionLvl2) {
 				if (entity instanceof Player _player)
 					_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 4));
 				if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0F) > (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38717_((float) (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0));
+						_player.m_36324_().m_38717_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0));
 				}
 			} else if (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables()).t2sIndigestionLvl1) {
 				if (entity instanceof Player _player)
 					_player.m_36324_().m_38705_((int) ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 2));
 				if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0F) > (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0)) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38717_((float) (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0));
+						_player.m_36324_().m_38717_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0));
 				}
 			}
 			entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -239,7 +239,7 @@ public class InfectionProgressionProcedureProcedure {
 								|| 0.25 > Math.random()
 										&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sCleanliness >= 450))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sfluprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sfluprogression
 								+ ((1 + T2SRainCheck) / T2SArmorCheck) * T2SFluNeverHappened
 										* (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease
 										* t2sFluVaccineMultiplier);
@@ -261,7 +261,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION) * 20);
+						double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sFluRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -340,7 +340,7 @@ public class InfectionProgressionProcedureProcedure {
 								|| 0.095 > Math.random()
 										&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sCleanliness >= 250))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sparasitesprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sparasitesprogression
 								+ (1 * ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease
 										+ t2sCrohnsDiseaseParasitesMultiplier) * t2sParasitesBoosterMultiplier));
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -361,7 +361,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20);
+						double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sParasitesRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -425,7 +425,7 @@ public class InfectionProgressionProcedureProcedure {
 												new TrysurviveModVariables.PlayerVariables())).t2sstrokeprogression <= 250
 												&& world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) <= 250)))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sstrokeprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sstrokeprogression
 								+ (0.5 + 0.004 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sTemperature)
 										* ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease
 												+ t2sStrokeVitiligoMultiplier + BrainNeoplasmStrokeIncrease));
@@ -447,7 +447,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) ((1 + BrainNeoplasmStrokeIncrease) * world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION) * 20);
+						double _setval = ((1 + BrainNeoplasmStrokeIncrease) * world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sStrokeRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -518,7 +518,7 @@ public class InfectionProgressionProcedureProcedure {
 												.m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED)
 												/ 20)))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2spneumoniaprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2spneumoniaprogression
 								+ (1 * ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease
 										+ T2SFluAffectPneumonia + T2SColdAffectPneumonia + ApneaPneumoniaMultiplier)) * t2sPneumoniaBoosterMultiplier);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -539,7 +539,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PNEUMONIADURATION) * (1 + ApneaPneumoniaMultiplier) * 20);
+						double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PNEUMONIADURATION) * (1 + ApneaPneumoniaMultiplier) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sPneumoniaRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -601,7 +601,7 @@ public class InfectionProgressionProcedureProcedure {
 								&& world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INFECTIONPROGRESSIONREQUIRED) <= 250)
 						&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sKidneyFailure == true) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2snecrosisprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2snecrosisprogression
 								+ (1 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease * t2sNecrosisBoosterMultiplier));
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2snecrosisprogression = _setval;
@@ -621,7 +621,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION) * 20);
+						double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sNecrosisRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -692,7 +692,7 @@ public class InfectionProgressionProcedureProcedure {
 										&& (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFluLvl3 == true)
 						&& !(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TrysurviveModMobEffects.FEVER.get()) : false))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2scoldprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2scoldprogression
 								+ (7 * ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease
 										+ LymphomaFluandColdProgression)));
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -714,7 +714,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sLymphoma == true) {
 						{
-							double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.COLDDURATION) * 1.75 * 20);
+							double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.COLDDURATION) * 1.75 * 20);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sColdRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -722,7 +722,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.COLDDURATION) * 20);
+							double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.COLDDURATION) * 20);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sColdRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -785,7 +785,7 @@ public class InfectionProgressionProcedureProcedure {
 						|| ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sStomachUcler == true && 0.005 > Math.random()))
 						&& ImmunizedCheckProcedure.execute(entity)) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sindigestionprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sindigestionprogression
 								+ (1 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease));
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sindigestionprogression = _setval;
@@ -805,7 +805,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INDIGESTIONDURATION) * 20);
+						double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.INDIGESTIONDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sindigestionRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -872,7 +872,7 @@ public class InfectionProgressionProcedureProcedure {
 						});
 					}
 					{
-						double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.RABIESDURATION) * 20);
+						double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.RABIESDURATION) * 20);
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sRabiesRemainingCountdown = _setval;
 							capability.syncPlayerVariables(entity);
@@ -935,7 +935,7 @@ public class InfectionProgressionProcedureProcedure {
 								|| (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(TrysurviveModMobEffects.RABIES_EFFECT.get()) : false))
 						&& (0.025 > Math.random() && ImmunizedCheckProcedure.execute(entity))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sfeverprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sfeverprogression
 								+ (5 * ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease + t2sFluAffectFever
 										+ LymphomaFluandColdProgression)));
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -957,7 +957,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sLymphoma == true) {
 						{
-							double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FEVERDURATION) * 1.75 * 20);
+							double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FEVERDURATION) * 1.75 * 20);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFeverRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -965,7 +965,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FEVERDURATION) * 20);
+							double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FEVERDURATION) * 20);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sFeverRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1038,7 +1038,7 @@ public class InfectionProgressionProcedureProcedure {
 								|| 0.025 > Math.random() && !((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(
 										new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true))) {
 					{
-						double _setval = (double) ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sbleedingprogression
+						double _setval = ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sbleedingprogression
 								+ (30 * (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sGlobalSicknessIncrease));
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.t2sbleedingprogression = _setval;
@@ -1059,7 +1059,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true) {
 						{
-							double _setval = (double) (400 + Math.random() * 800);
+							double _setval = (400 + Math.random() * 800);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sBleedingRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1067,7 +1067,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							double _setval = (double) (200 + Math.random() * 200);
+							double _setval = (200 + Math.random() * 200);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sBleedingRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1146,7 +1146,7 @@ public class InfectionProgressionProcedureProcedure {
 					}
 					if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sHemophilia == true) {
 						{
-							double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.DEEPWOUNDSDURATION) * 3 * 20);
+							double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.DEEPWOUNDSDURATION) * 3 * 20);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sDeepWoundsRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);
@@ -1154,7 +1154,7 @@ public class InfectionProgressionProcedureProcedure {
 						}
 					} else {
 						{
-							double _setval = (double) (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.DEEPWOUNDSDURATION) * 20);
+							double _setval = (world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.DEEPWOUNDSDURATION) * 20);
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.t2sDeepWoundsRemainingCountdown = _setval;
 								capability.syncPlayerVariables(entity);

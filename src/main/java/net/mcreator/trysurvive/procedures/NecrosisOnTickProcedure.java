@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,18 +35,18 @@ public class NecrosisOnTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_((MobEffect) TrysurviveModMobEffects.TOTAL_IMMUNITY.get())))) {
+		if (!((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(TrysurviveModMobEffects.TOTAL_IMMUNITY.get())))) {
 			if (world.m_46791_() != Difficulty.PEACEFUL) {
-				if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-						? _livEnt24.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+						? _livEnt24.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
 						: 0) <= 200 && Math.random() < 0.025) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource("necrosis").m_19380_(), 1);
 				}
-				if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-						? _livEnt2.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
-						: 0) <= 40 && (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-								? _livEnt3.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+				if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+						? _livEnt2.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+						: 0) <= 40 && (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+								? _livEnt3.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
 								: 0) > 10
 						&& Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity)
@@ -58,32 +57,32 @@ public class NecrosisOnTickProcedure {
 					|| entity instanceof LivingEntity _livEnt6 && _livEnt6.m_6336_() == MobType.f_21643_)
 					&& world.m_46791_() != Difficulty.PEACEFUL && Math.random() < (entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1) * 0.0025
 					&& (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21223_() : -1) >= 20 - ((entity instanceof LivingEntity _livEnt15
-							&& _livEnt15.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-									? _livEnt15.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19564_()
+							&& _livEnt15.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+									? _livEnt15.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19564_()
 									: 0) + 1) * 2) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21223_() : -1) - 1));
+					_entity.m_21153_(((entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21223_() : -1) - 1));
 			}
-			if ((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-					? _livEnt22.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19564_()
+			if ((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+					? _livEnt22.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19564_()
 					: 0) >= 1) {
 				if (entity instanceof LivingEntity _living)
 					_living.m_21195_(MobEffects.f_19596_);
 				if (entity instanceof LivingEntity _living)
 					_living.m_21195_(MobEffects.f_19603_);
 			}
-			if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-					? _livEnt24.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19564_()
+			if ((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+					? _livEnt24.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19564_()
 					: 0) >= 2) {
 				if (entity instanceof LivingEntity _living)
 					_living.m_21195_(MobEffects.f_19598_);
 				if (entity instanceof LivingEntity _living)
 					_living.m_21195_(MobEffects.f_19600_);
 			}
-			if ((entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-					? _livEnt33.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
-					: 0) <= 40 && (entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-							? _livEnt34.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+			if ((entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+					? _livEnt33.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+					: 0) <= 40 && (entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+							? _livEnt34.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
 							: 0) > 10
 					&& !(entity instanceof Player)
 					&& !(entity instanceof LivingEntity _livEnt43 && _livEnt43.m_6336_() == MobType.f_21641_)
@@ -120,7 +119,7 @@ public class NecrosisOnTickProcedure {
 		if (entity instanceof AbstractGolem || entity instanceof Blaze || entity instanceof Vex || entity instanceof Ghast || entity instanceof Skeleton || entity instanceof SkeletonHorse
 				|| entity instanceof WitherSkeleton || entity instanceof Stray) {
 			if (entity instanceof LivingEntity _living)
-				_living.m_21195_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get());
+				_living.m_21195_(TrysurviveModMobEffects.NECROSIS_EFFECT.get());
 		}
 		if (entity instanceof Player && !new Object() {
 			public boolean checkGamemode(Entity _ent) {
@@ -132,11 +131,11 @@ public class NecrosisOnTickProcedure {
 				return false;
 			}
 		}.checkGamemode(entity)) {
-			if (world.m_46791_() != Difficulty.PEACEFUL && (entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-					? _livEnt64.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+			if (world.m_46791_() != Difficulty.PEACEFUL && (entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+					? _livEnt64.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
 					: 0) <= 200
-					&& (entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get())
-							? _livEnt65.m_21124_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
+					&& (entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get())
+							? _livEnt65.m_21124_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()).m_19557_()
 							: 0) > 41) {
 				{
 					final int _ticks = 1;
@@ -191,7 +190,7 @@ public class NecrosisOnTickProcedure {
 				}
 			}
 			if (entity instanceof LivingEntity _living)
-				_living.m_21195_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get());
+				_living.m_21195_(TrysurviveModMobEffects.NECROSIS_EFFECT.get());
 			if (entity instanceof LivingEntity _living)
 				_living.m_21195_(MobEffects.f_19605_);
 		}

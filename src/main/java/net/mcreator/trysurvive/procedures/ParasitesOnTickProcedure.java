@@ -40,8 +40,8 @@ public class ParasitesOnTickProcedure {
 					double _setval = ((TrysurviveModVariables.PlayerVariables) entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2shungerprogression + 0.25 * Math.random()
 							* (entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(TrysurviveModMobEffects.PARASITES_EFFECT.get()) ? _livEnt29.m_21124_(TrysurviveModMobEffects.PARASITES_EFFECT.get()).m_19564_() : 0);
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TrysurviveModVariables.PlayerVariables) capability).t2shungerprogression = _setval;
-						((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.t2shungerprogression = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -67,8 +67,8 @@ public class ParasitesOnTickProcedure {
 						double _setval = ((TrysurviveModVariables.PlayerVariables) entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sindigestionprogression
 								+ ((entity instanceof LivingEntity _livEnt79 && _livEnt79.m_21023_(TrysurviveModMobEffects.PARASITES_EFFECT.get()) ? _livEnt79.m_21124_(TrysurviveModMobEffects.PARASITES_EFFECT.get()).m_19564_() : 0) + 1) * 50;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TrysurviveModVariables.PlayerVariables) capability).t2sindigestionprogression = _setval;
-							((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.t2sindigestionprogression = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
@@ -102,8 +102,8 @@ public class ParasitesOnTickProcedure {
 						{
 							boolean _setval = enteritis;
 							entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((TrysurviveModVariables.PlayerVariables) capability).t2sEnteritis = _setval;
-								((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.t2sEnteritis = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -116,23 +116,23 @@ public class ParasitesOnTickProcedure {
 				{
 					double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2shoneybottleparasitescount - 1;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TrysurviveModVariables.PlayerVariables) capability).t2shoneybottleparasitescount = _setval;
-						((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.t2shoneybottleparasitescount = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesRemainingCountdown - world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20 / 10;
 					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TrysurviveModVariables.PlayerVariables) capability).t2sParasitesRemainingCountdown = _setval;
-						((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.t2sParasitesRemainingCountdown = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sParasitesRemainingCountdown < world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION) * 20 / 4) {
 					{
 						double _setval = 0;
 						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TrysurviveModVariables.PlayerVariables) capability).t2sParasitesRemainingCountdown = _setval;
-							((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.t2sParasitesRemainingCountdown = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}

@@ -4,7 +4,6 @@ import net.mcreator.trysurvive.init.TrysurviveModGameRules;
 import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
 import net.mcreator.trysurvive.network.TrysurviveModVariables;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -17,23 +16,23 @@ public class PneumoniaEffectOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.m_20072_() && entity.m_20146_() > 130 - 25 * (1 + (((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
-				? _livEnt21.m_21124_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
-				: null) != null ? (((entity instanceof LivingEntity _livEnt200 && _livEnt200.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
-						? _livEnt200.m_21124_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
+		if (entity.m_20072_() && entity.m_20146_() > 130 - 25 * (1 + (((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
+				? _livEnt21.m_21124_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
+				: null) != null ? (((entity instanceof LivingEntity _livEnt200 && _livEnt200.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
+						? _livEnt200.m_21124_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
 						: null).m_19564_()) : 0))) {
 			if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sApnea && entity instanceof Player) {
-				entity.m_20301_((125 - 25 * (1 + (((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
-						? _livEnt24.m_21124_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
-						: null) != null ? (((entity instanceof LivingEntity _livEnt204 && _livEnt204.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
-								? _livEnt204.m_21124_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
+				entity.m_20301_((125 - 25 * (1 + (((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
+						? _livEnt24.m_21124_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
+						: null) != null ? (((entity instanceof LivingEntity _livEnt204 && _livEnt204.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
+								? _livEnt204.m_21124_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
 								: null).m_19564_()) : 0)))
 						/ 2);
 			} else {
-				entity.m_20301_((125 - 25 * (1 + (((entity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
-						? _livEnt28.m_21124_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
-						: null) != null ? (((entity instanceof LivingEntity _livEnt208 && _livEnt208.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
-								? _livEnt208.m_21124_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
+				entity.m_20301_((125 - 25 * (1 + (((entity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
+						? _livEnt28.m_21124_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
+						: null) != null ? (((entity instanceof LivingEntity _livEnt208 && _livEnt208.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))
+								? _livEnt208.m_21124_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get())
 								: null).m_19564_()) : 0))));
 			}
 		}

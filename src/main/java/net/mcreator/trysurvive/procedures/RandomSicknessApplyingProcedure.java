@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -57,71 +56,71 @@ public class RandomSicknessApplyingProcedure {
             }.checkGamemode(entity) && ImmunizedCheckProcedure.execute(entity) && Math.random() < 0.075) {
                 if (entity instanceof Player || (entity instanceof Villager || entity instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) && Math.random() < 0.1) {
                     if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYFLU)) {
-                        if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()))) {
+                        if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()))) {
                             if (FluRequirementsProcedure.execute(world, x, y, z, entity)) {
                                 if (Math.random() < 0.1) {
                                     if (entity instanceof LivingEntity _entity)
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION)) * 20), 1));
+                                        _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.FLU_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION)) * 20), 1));
                                 } else if (Math.random() < 0.25) {
                                     if (entity instanceof LivingEntity _entity)
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION)) * 20), 1));
+                                        _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.FLU_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION)) * 20), 1));
                                 } else {
                                     if (entity instanceof LivingEntity _entity)
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION)) * 20), 0));
+                                        _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.FLU_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.FLUDURATION)) * 20), 0));
                                 }
                             }
                         }
                     }
                     if (entity.m_20069_()) {
                         if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYPARASITES)) {
-                            if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get()))) {
+                            if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TrysurviveModMobEffects.PARASITES_EFFECT.get()))) {
                                 if (ParasitesRequirementsProcedure.execute(world, entity)) {
-                                    if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
+                                    if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
                                         if (entity instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 2));
-                                    } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
+                                            _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 2));
+                                    } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
                                         if (entity instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 1));
+                                            _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 1));
                                     } else {
                                         if (entity instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 0));
+                                            _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 0));
                                     }
                                 }
                             }
                         }
                     } else if (world.m_46861_(new BlockPos(x, y, z))) {
                         if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYSTROKE)) {
-                            if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) TrysurviveModMobEffects.STROKE_EFFECT.get()))) {
+                            if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(TrysurviveModMobEffects.STROKE_EFFECT.get()))) {
                                 if (StrokeRequirementsProcedure.execute(world, x, y, z, entity)) {
-                                    if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
+                                    if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
                                         if (entity instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.STROKE_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION)) * 20), 2));
-                                    } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
+                                            _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.STROKE_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION)) * 20), 2));
+                                    } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
                                         if (entity instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.STROKE_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION)) * 20), 1));
+                                            _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.STROKE_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION)) * 20), 1));
                                     } else {
                                         if (entity instanceof LivingEntity _entity)
-                                            _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.STROKE_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION)) * 20), 0));
+                                            _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.STROKE_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.STROKEDURATION)) * 20), 0));
                                     }
                                 }
                             }
                         }
                     }
                     if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYNECROSIS)) {
-                        if (!(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get()))) {
+                        if (!(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(TrysurviveModMobEffects.NECROSIS_EFFECT.get()))) {
                             if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName() != null && BiomeDictionary.hasType(ResourceKey.m_135785_(Registry.f_122885_, world.m_5962_().m_175515_(Registry.f_122885_).m_7981_((world.m_204166_(new BlockPos(x, y, z)).m_203334_()))), BiomeDictionary.Type.COLD)) {
                                 if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1) <= 8) {
                                     if ((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) <= 8) {
                                         if (!((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41792_() && (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41792_() && (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41792_() && (entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41792_()) && Math.random() < 0.0025) {
-                                            if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
+                                            if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
                                                 if (entity instanceof LivingEntity _entity)
-                                                    _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION)) * 20), 2));
-                                            } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
+                                                    _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.NECROSIS_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION)) * 20), 2));
+                                            } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
                                                 if (entity instanceof LivingEntity _entity)
-                                                    _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION)) * 20), 1));
+                                                    _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.NECROSIS_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION)) * 20), 1));
                                             } else {
                                                 if (entity instanceof LivingEntity _entity)
-                                                    _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.NECROSIS_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION)) * 20), 0));
+                                                    _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.NECROSIS_EFFECT.get(), (int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.NECROSISDURATION)) * 20), 0));
                                             }
                                         }
                                     }
@@ -130,17 +129,17 @@ public class RandomSicknessApplyingProcedure {
                         }
                     }
                     if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.APPLYPNEUMONIA)) {
-                        if (!(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))) {
+                        if (!(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get()))) {
                             if (PneumoniaRequirementsProcedure.execute(world, x, y, z, entity)) {
-                                if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
+                                if (Math.random() < 0.1 || entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.5) {
                                     if (entity instanceof LivingEntity _entity)
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get(), (int) ((60 * 60)), 2));
-                                } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
+                                        _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get(), (int) ((60 * 60)), 2));
+                                } else if (Math.random() < 0.25 || entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) && Math.random() < 0.75) {
                                     if (entity instanceof LivingEntity _entity)
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get(), (int) ((60 * 60)), 1));
+                                        _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get(), (int) ((60 * 60)), 1));
                                 } else {
                                     if (entity instanceof LivingEntity _entity)
-                                        _entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PNEUMONIA_EFFECT.get(), (int) ((60 * 60)), 0));
+                                        _entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PNEUMONIA_EFFECT.get(), (int) ((60 * 60)), 0));
                                 }
                             }
                         }

@@ -9,123 +9,123 @@ public class ResetAilmentsProcedure {
 			return;
 		boolean value = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2syouhaveanyailment = value;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2syouhaveanyailment = value;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_1 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sAsthma = value_1;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sAsthma = value_1;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_2 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sVitiligo = value_2;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sVitiligo = value_2;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_3 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sCrohnsDisease = value_3;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sCrohnsDisease = value_3;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_4 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sDementia = value_4;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sDementia = value_4;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_5 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sADHD = value_5;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sADHD = value_5;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_6 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sHearthSickness = value_6;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sHearthSickness = value_6;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_7 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sHemophilia = value_7;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sHemophilia = value_7;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_8 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sNyktophobia = value_8;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sNyktophobia = value_8;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_9 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sArachnophobia = value_9;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sArachnophobia = value_9;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_10 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sNecrophobia = value_10;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sNecrophobia = value_10;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_11 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sStomachUcler = value_11;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sStomachUcler = value_11;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_12 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sSchizophrenia = value_12;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sSchizophrenia = value_12;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_13 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sHyperhidrosis = value_13;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sHyperhidrosis = value_13;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_14 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sAllergy = value_14;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sAllergy = value_14;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_15 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sKidneyFailure = value_15;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sKidneyFailure = value_15;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_16 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sLymphoma = value_16;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sLymphoma = value_16;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_17 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sCardioRespiratoryMalfunction = value_17;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sCardioRespiratoryMalfunction = value_17;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_18 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sEnteritis = value_18;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sEnteritis = value_18;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_19 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sEncefalopatia = value_19;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sEncefalopatia = value_19;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_20 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sApnea = value_20;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sApnea = value_20;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_21 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sBrainNeoplasm = value_21;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sBrainNeoplasm = value_21;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_22 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2spermanentburns = value_22;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2spermanentburns = value_22;
+			capability.syncPlayerVariables(entity);
 		});
 		boolean value_23 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sContractures = value_23;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sContractures = value_23;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

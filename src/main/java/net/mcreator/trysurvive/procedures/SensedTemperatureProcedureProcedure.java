@@ -76,16 +76,16 @@ public class SensedTemperatureProcedureProcedure {
 		{
 			double _setval = ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) + yourtemperaturet2s) * raintemperaturet2s * watertemperaturet2s * biometemperaturedaytime * highbiometemperaturenight;
 			entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TrysurviveModVariables.PlayerVariables) capability).t2ssensedtemperature = _setval;
-				((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.t2ssensedtemperature = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2ssensedtemperature < 0) {
 			{
 				double _setval = 0;
 				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TrysurviveModVariables.PlayerVariables) capability).t2ssensedtemperature = _setval;
-					((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.t2ssensedtemperature = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

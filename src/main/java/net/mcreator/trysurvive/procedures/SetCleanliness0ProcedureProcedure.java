@@ -9,8 +9,8 @@ public class SetCleanliness0ProcedureProcedure {
 			return;
 		double value = 0;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sCleanliness = value;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sCleanliness = value;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -9,13 +9,13 @@ public class SetTemperature0ProcedureProcedure {
 			return;
 		double value = 0;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).t2sTemperature = value;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.t2sTemperature = value;
+			capability.syncPlayerVariables(entity);
 		});
 		double value_1 = 1;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((TrysurviveModVariables.PlayerVariables) capability).T2STemperatureModifier = value_1;
-			((TrysurviveModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			capability.T2STemperatureModifier = value_1;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }

@@ -6,7 +6,6 @@ import net.mcreator.trysurvive.init.TrysurviveModGameRules;
 import net.mcreator.trysurvive.init.TrysurviveModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -93,18 +92,18 @@ public class SpecialParasitesApplyingProcedure {
 										&& (entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41792_()
 										&& Math.random() < 0.00075 + ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITESCHANCE))) * 0.000075) {
 							if (!(entity instanceof Animal) && Math.random() < 0.0001) {
-								if (Math.random() < 0.5 || entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get()) || Math.random() < 0.1) {
+								if (Math.random() < 0.5 || entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get()) || Math.random() < 0.1) {
 									if (entity instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(),
+										_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(),
 												(int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 2));
-								} else if (Math.random() < 0.75 || entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) TrysurviveModMobEffects.FLU_EFFECT.get())
+								} else if (Math.random() < 0.75 || entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TrysurviveModMobEffects.FLU_EFFECT.get())
 										|| Math.random() < 0.25) {
 									if (entity instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(),
+										_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(),
 												(int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 1));
 								} else {
 									if (entity instanceof LivingEntity _entity)
-										_entity.m_7292_(new MobEffectInstance((MobEffect) TrysurviveModMobEffects.PARASITES_EFFECT.get(),
+										_entity.m_7292_(new MobEffectInstance(TrysurviveModMobEffects.PARASITES_EFFECT.get(),
 												(int) ((world.m_6106_().m_5470_().m_46215_(TrysurviveModGameRules.PARASITEDURATION)) * 20), 0));
 								}
 							}

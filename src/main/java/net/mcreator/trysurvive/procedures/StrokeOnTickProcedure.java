@@ -99,7 +99,7 @@ public class StrokeOnTickProcedure {
 						if (Math.random() < 0.05) {
 							if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) >= 1) {
 								if (entity instanceof Player _player)
-									_player.m_36324_().m_38717_((float) ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) - 1));
+									_player.m_36324_().m_38717_(((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) - 1));
 							}
 						}
 						if ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0) <= 5) {
