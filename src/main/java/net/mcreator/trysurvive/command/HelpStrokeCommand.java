@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import java.util.HashMap;
 
 import net.mcreator.trysurvive.procedures.HelpStrokeCommandExecutedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -20,12 +19,12 @@ public class HelpStrokeCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(Commands.m_82127_("t2shelpstroke").then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
-					ServerLevel world = (ServerLevel) (((CommandSourceStack) arguments.getSource()).m_81372_());
+					ServerLevel world = arguments.getSource().m_81372_();
 
-					int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					int y = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					int x = (int) arguments.getSource().m_81371_().m_7096_();
+					int y = (int) arguments.getSource().m_81371_().m_7098_();
+					int z = (int) arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 
@@ -41,12 +40,12 @@ public class HelpStrokeCommand {
 					HelpStrokeCommandExecutedProcedure.execute(entity);
 					return 0;
 				})).executes(arguments -> {
-					ServerLevel world = (ServerLevel) (((CommandSourceStack) arguments.getSource()).m_81372_());
+					ServerLevel world = arguments.getSource().m_81372_();
 
-					int x = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					int y = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					int z = (int) ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					int x = (int) arguments.getSource().m_81371_().m_7096_();
+					int y = (int) arguments.getSource().m_81371_().m_7098_();
+					int z = (int) arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
 
