@@ -38,8 +38,6 @@ public class FluOnTickProcedure {
 					&& !(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(TrysurviveModMobEffects.FEVER.get()))) {
 				// After the delay the flu may develop into a cold or a fever depending on the biome and time of day
 				{
-					final int _ticks = 600;
-					final LevelAccessor _world = world;
 					new Object() {
 						private int ticks = 0;
 						private float waitTicks;
@@ -100,7 +98,7 @@ public class FluOnTickProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(_world, _ticks);
+					}.start(world, 600);
 				}
 			}
 			if (world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100 > 1.5d || Math.random() < 0.33d) {
