@@ -7,124 +7,100 @@ public class ResetAilmentsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean value = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2syouhaveanyailment = value;
+			capability.t2syouhaveanyailment = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_1 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sAsthma = value_1;
+			capability.t2sAsthma = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_2 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sVitiligo = value_2;
+			capability.t2sVitiligo = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_3 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sCrohnsDisease = value_3;
+			capability.t2sCrohnsDisease = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_4 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sDementia = value_4;
+			capability.t2sDementia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_5 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sADHD = value_5;
+			capability.t2sADHD = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_6 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sHearthSickness = value_6;
+			capability.t2sHearthSickness = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_7 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sHemophilia = value_7;
+			capability.t2sHemophilia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_8 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sNyktophobia = value_8;
+			capability.t2sNyktophobia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_9 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sArachnophobia = value_9;
+			capability.t2sArachnophobia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_10 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sNecrophobia = value_10;
+			capability.t2sNecrophobia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_11 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sStomachUcler = value_11;
+			capability.t2sStomachUcler = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_12 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sSchizophrenia = value_12;
+			capability.t2sSchizophrenia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_13 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sHyperhidrosis = value_13;
+			capability.t2sHyperhidrosis = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_14 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sAllergy = value_14;
+			capability.t2sAllergy = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_15 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sKidneyFailure = value_15;
+			capability.t2sKidneyFailure = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_16 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sLymphoma = value_16;
+			capability.t2sLymphoma = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_17 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sCardioRespiratoryMalfunction = value_17;
+			capability.t2sCardioRespiratoryMalfunction = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_18 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sEnteritis = value_18;
+			capability.t2sEnteritis = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_19 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sEncefalopatia = value_19;
+			capability.t2sEncefalopatia = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_20 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sApnea = value_20;
+			capability.t2sApnea = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_21 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sBrainNeoplasm = value_21;
+			capability.t2sBrainNeoplasm = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_22 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2spermanentburns = value_22;
+			capability.t2spermanentburns = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value_23 = false;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sContractures = value_23;
+			capability.t2sContractures = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

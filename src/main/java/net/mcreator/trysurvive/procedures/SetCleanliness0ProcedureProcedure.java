@@ -7,9 +7,8 @@ public class SetCleanliness0ProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double value = 0;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sCleanliness = value;
+			capability.t2sCleanliness = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -7,14 +7,12 @@ public class SetTemperature0ProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double value = 0;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.t2sTemperature = value;
+			capability.t2sTemperature = 0;
 			capability.syncPlayerVariables(entity);
 		});
-		double value_1 = 1;
 		entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.T2STemperatureModifier = value_1;
+			capability.T2STemperatureModifier = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}
