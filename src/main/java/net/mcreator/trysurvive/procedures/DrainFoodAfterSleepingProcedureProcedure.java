@@ -41,11 +41,6 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double t2sthreeslot = 0;
-		double t2stwoslot = 0;
-		double t2sfirstslot = 0;
-		double t2szeroslot = 0;
-		double t2ssummarizeslot = 0;
 		if (!(new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayer _serverPlayer)

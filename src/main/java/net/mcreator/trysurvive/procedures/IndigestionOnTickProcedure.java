@@ -11,13 +11,6 @@ public class IndigestionOnTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double T2SRainCheck = 0;
-		double T2SArmorCheck = 0;
-		double T2SFluNeverHappened = 0;
-		double T2SHelmetCheck = 0;
-		double T2SDesertStrokeCheck = 0;
-		double T2SFluAffectPneumonia = 0;
-		double T2SColdAffectPneumonia = 0;
 		if (ImmunizedCheckProcedure.execute(entity) && (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TrysurviveModVariables.PlayerVariables()).t2sIndigestionRelease < 500 && Math.random() < 0.0001)) {
 			entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

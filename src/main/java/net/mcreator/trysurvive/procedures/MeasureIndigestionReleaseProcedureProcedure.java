@@ -9,13 +9,6 @@ public class MeasureIndigestionReleaseProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String TemperatureString = "";
-		String TemperatureModifierString = "";
-		String CleanlinessString = "";
-		String StressString = "";
-		String FatigueString = "";
-		String ExhaustionString = "";
-		String BurningAirOfHellString = "";
 		String IndigestionString = "";
 		IndigestionString = "Indigestion Release stacks required " + (500 - (entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TrysurviveModVariables.PlayerVariables())).t2sIndigestionRelease);

@@ -9,7 +9,6 @@ public class T2SFullyFatiguedCommandExecuteProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String ExhaustionMessageString = "";
 		String FatigueMessageString = "";
 		{
 			double _setval = 0;

@@ -42,11 +42,6 @@ public class T2SSleepingProceduresProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double t2sthreeslot = 0;
-		double t2stwoslot = 0;
-		double t2sfirstslot = 0;
-		double t2szeroslot = 0;
-		double t2ssummarizeslot = 0;
 		if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TrysurviveModVariables.PlayerVariables())).t2ssleepingcheck) {
 			if (!new Object() {

@@ -52,7 +52,6 @@ public class TemperatureChangingProcedure {
 		double CampfireTemperatureBonus = 0;
 		double CampfireLowTemperatureBonus2 = 0;
 		double HighTemperatureModifierTemperatureMultipler = 0;
-		double LowTemperatureModifierTemperatureMultiplier = 0;
 		double TemperatureModifierHighReduce = 0;
 		double TemperatureModifierLowIncrease = 0;
 		double t2sbalancedtemperaturemodifier = 0;
