@@ -119,7 +119,7 @@ public class DrainFoodAfterSleepingProcedureProcedure {
 							}
 						}
 						if (this.world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.DRAINFOODAFTERSLEEPING)
-								&& (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 6 && this.world instanceof Level _lvl && _lvl.m_46461_()) {
+								&& (entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) > 6) {
 							if (entity instanceof Player _player) {
 								_player.m_36324_().m_38705_((entity instanceof Player _plr ? _plr.m_36324_().m_38702_() : 0) - 6);
 							}
