@@ -44,6 +44,9 @@ class TickSystemsTest {
 		double hot = vars.t2ssensedtemperature;
 		host.run("set biome snowy_plains", "tick");
 		double cold = vars.t2ssensedtemperature;
+		host.run("place water", "tick");
+		assertEquals(cold * 0.25, vars.t2ssensedtemperature, 1);
+		host.run("break water");
 		host.run("set biome plains", "tick");
 		double mild = vars.t2ssensedtemperature;
 		vars.t2sCleanliness = 300;

@@ -50,12 +50,12 @@ public class SensedTemperatureProcedureProcedure {
 		}
 		if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) > 100 && entity.m_20072_()) {
 			watertemperaturet2s = 0.75;
-		} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) <= 70 && entity.m_20072_()) {
-			watertemperaturet2s = 0.65;
-		} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) <= 40 && entity.m_20072_()) {
-			watertemperaturet2s = 0.5;
 		} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) <= 0 && entity.m_20072_()) {
 			watertemperaturet2s = 0.25;
+		} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) <= 40 && entity.m_20072_()) {
+			watertemperaturet2s = 0.5;
+		} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) <= 70 && entity.m_20072_()) {
+			watertemperaturet2s = 0.65;
 		} else if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().m_47554_() * 100) <= 100 && entity.m_20072_()) {
 			watertemperaturet2s = 0.85;
 		} else {
