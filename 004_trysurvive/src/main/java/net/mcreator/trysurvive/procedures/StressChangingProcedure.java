@@ -97,7 +97,7 @@ public class StressChangingProcedure {
 							.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY,
 									null)
 							.orElse(new TrysurviveModVariables.PlayerVariables()))
-							.t2sArachnophobia) {
+							.t2sNecrophobia) {
 				necrophobiamultiplier = 0;
 			} else {
 				necrophobiamultiplier = 4;
