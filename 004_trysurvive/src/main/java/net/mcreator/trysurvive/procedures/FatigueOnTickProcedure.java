@@ -237,10 +237,10 @@ public class FatigueOnTickProcedure {
 			if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFeverLvl3 == true) {
 				t2smultiplierfever = 4.5;
 			} else if ((entity
-					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sColdLvl2 == true) {
+					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFeverLvl2 == true) {
 				t2smultiplierfever = 3;
 			} else if ((entity
-					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sColdLvl1 == true) {
+					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sFeverLvl1 == true) {
 				t2smultiplierfever = 1.5;
 			} else {
 				t2smultiplierfever = 0;
