@@ -351,7 +351,7 @@ public class FatigueOnTickProcedure {
 			{
 				double _setval = (1 + t2smultiplierflu + t2smultiplierparasites + t2smultiplierrabies + t2smultiplierstroke + t2smultipliercold + t2smultiplierfever + t2smultipliernecrosis
 						+ t2scardiorespiratorymalfunctionmultiplier + t2smultiplierhelmet + t2smultiplierchestplate + t2smultiplierleggins + t2smultiplierboots + t2smultiplierfullset
-						+ t2smultiplierarmorvalue + t2sexhaustionmultiplier + t2stemperaturemultiplier + t2smultiplierhunger + t2smultiplierasthma) * t2sawakenmultiplier;
+						+ t2smultiplierarmorvalue + t2sexhaustionmultiplier + t2stemperaturemultiplier + t2smultiplierhunger + t2smultiplierasthma + t2smultipliercrohns) * t2sawakenmultiplier;
 				entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.t2sFatigueMultiplier = _setval;
 					capability.syncPlayerVariables(entity);
