@@ -314,39 +314,15 @@ public class FatigueOnTickProcedure {
 				t2smultiplierparasites = 0;
 			}
 			if ((entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sRabiesLvl3 == true) {
-				{
-					double _setval = 0.6;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2srabiesprogression = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				t2smultiplierrabies = 0.6;
 			} else if ((entity
 					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sRabiesLvl2 == true) {
-				{
-					double _setval = 0.3;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2srabiesprogression = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				t2smultiplierrabies = 0.3;
 			} else if ((entity
 					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sRabiesLvl1 == true) {
-				{
-					double _setval = 0.2;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2srabiesprogression = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				t2smultiplierrabies = 0.2;
 			} else {
-				{
-					double _setval = 0;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2srabiesprogression = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				t2smultiplierrabies = 0;
 			}
 			{
 				double _setval = (1 + t2smultiplierflu + t2smultiplierparasites + t2smultiplierrabies + t2smultiplierstroke + t2smultipliercold + t2smultiplierfever + t2smultipliernecrosis
