@@ -161,70 +161,28 @@ public class FatigueOnTickProcedure {
 			}
 			if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.EXHAUSTION) && (entity
 					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion < 12000) {
-				{
-					double _setval = -0.5;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2sExhaustion = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				t2sexhaustionmultiplier = -0.5;
 			} else if (world.m_6106_().m_5470_().m_46207_(TrysurviveModGameRules.EXHAUSTION) && (!((entity
 					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion >= 12000) || !((entity
 							.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion <= 24000))) {
 				if ((entity
-						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 24000) {
-					{
-						double _setval = 0.1;
-						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.t2sExhaustion = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-				} else if ((entity
-						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 48000) {
-					{
-						double _setval = 0.3;
-						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.t2sExhaustion = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-				} else if ((entity
-						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 72000) {
-					{
-						double _setval = 0.9;
-						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.t2sExhaustion = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 120000) {
+					t2sexhaustionmultiplier = 5;
 				} else if ((entity
 						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 96000) {
-					{
-						double _setval = 1.8;
-						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.t2sExhaustion = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					t2sexhaustionmultiplier = 1.8;
 				} else if ((entity
-						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 120000) {
-					{
-						double _setval = 5;
-						entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.t2sExhaustion = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 72000) {
+					t2sexhaustionmultiplier = 0.9;
+				} else if ((entity
+						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 48000) {
+					t2sexhaustionmultiplier = 0.3;
+				} else if ((entity
+						.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sExhaustion > 24000) {
+					t2sexhaustionmultiplier = 0.1;
 				}
 			} else {
-				{
-					double _setval = 0;
-					entity.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.t2sExhaustion = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				t2sexhaustionmultiplier = 0;
 			}
 			if ((entity
 					.getCapability(TrysurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TrysurviveModVariables.PlayerVariables())).t2sallergicasthma == true
